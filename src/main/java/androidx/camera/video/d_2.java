@@ -1,0 +1,243 @@
+package androidx.camera.video;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import androidx.camera.video.internal.encoder.Encoder;
+import androidx.camera.video.internal.encoder.EncoderConfig;
+import androidx.camera.video.internal.encoder.EncoderFactory;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.camera.video.internal.encoder.InvalidConfigException;
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import com.applovin.exoplayer2.ab;
+import com.applovin.exoplayer2.an;
+import com.applovin.exoplayer2.e.b0_2;
+import com.applovin.exoplayer2.e.i.ac;
+import com.applovin.exoplayer2.h.ad;
+import com.applovin.exoplayer2.j.c;
+import com.applovin.exoplayer2.l.h_2;
+import com.applovin.exoplayer2.l.p_2;
+import com.applovin.exoplayer2.v_2;
+
+import g0.b_2;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import o4.a0_2;
+import o4.n_2;
+
+/**
+ * Each instance serves only the methods that match its c_4 selector. Methods that never read c_4
+ * behave the same for every instance.
+ */
+public final class d_2
+        implements EncoderFactory, Interpolator,
+                   com.applovin.exoplayer2.g_2.a_2, h_2, com.applovin.exoplayer2.e.l_2, p_2.a_2,
+                   q0.l_2.b_2, o5.g_2.a_2, p4.a_2.a_3 {
+    // Selects which of the merged implementations this instance provides.
+    public final int c_4;
+
+    /**
+     * There is one shared instance per selector value, from d with 0 through x with 20, in
+     * declaration order.
+     */
+    public static final d_2 d = new d_2(0);
+    public static final d_2 e = new d_2(1);
+    public static final d_2 f = new d_2(2);
+    public static final d_2 g = new d_2(3);
+    public static final d_2 h = new d_2(4);
+    public static final d_2 i = new d_2(5);
+    public static final d_2 j = new d_2(6);
+    public static final d_2 k = new d_2(7);
+    public static final d_2 l = new d_2(8);
+    public static final d_2 m = new d_2(9);
+    public static final d_2 n = new d_2(10);
+    public static final d_2 o = new d_2(11);
+    public static final d_2 p = new d_2(12);
+    public static final d_2 q = new d_2(13);
+    public static final d_2 r = new d_2(14);
+    public static final d_2 s = new d_2(15);
+    public static final d_2 t = new d_2(16);
+    public static final d_2 u = new d_2(17);
+    public static final d_2 v = new d_2(18);
+    public static final d_2 w = new d_2(19);
+    public static final d_2 x = new d_2(20);
+
+    public d_2(final int val) {
+        c_4 = val;
+    }
+
+    private com.applovin.exoplayer2.e.h_2[] d() {
+        return b0_2.b();
+    }
+
+    @Override
+    public com.applovin.exoplayer2.e.h_2[] a(final Uri uri, final Map map) {
+        return b0_2.a(this, uri, map);
+    }
+
+    @Override
+    public void accept(final Object obj) {
+        ((com.applovin.exoplayer2.d.g_2.a_2) obj).a();
+    }
+
+    @Override
+    public Encoder createEncoder(final Executor executor, final EncoderConfig encoderConfig) throws InvalidConfigException {
+        return new EncoderImpl(executor, encoderConfig);
+    }
+
+    @Override
+    public com.applovin.exoplayer2.e.h_2[] createExtractors() {
+        // Only selectors 7, 8 and 9 pick their own extractor sets. Every other value falls back to
+        // d().
+        switch (c_4) {
+            case 9:
+                return ac.e();
+            case 8:
+                return com.applovin.exoplayer2.e.g.e_2.e();
+            case 7:
+                return com.applovin.exoplayer2.e.b.b_2.d();
+            default:
+                return d();
+        }
+    }
+
+    @Override
+    public com.applovin.exoplayer2.g_2 fromBundle(final Bundle bundle) {
+        // Selector values not listed here, including 0, fall through to v_2.b.
+        switch (c_4) {
+            case 13:
+                return com.applovin.exoplayer2.m.b_2.b(bundle);
+            case 12:
+                return c.e_2.b(bundle);
+            case 11:
+                return ad.b(bundle);
+            case 5:
+                return com.applovin.exoplayer2.b.d_2.b(bundle);
+            case 4:
+                return an.a_2.b(bundle);
+            case 3:
+                return ab.e_2.b(bundle);
+            default:
+                return v_2.b(bundle);
+        }
+    }
+
+    @Override
+    public float getInterpolation(final float f10) {
+        // Only selector 1 uses Transition.d. All other values use Transition.e.
+        switch (c_4) {
+            case 1:
+                return Transition.d(f10);
+            default:
+                return Transition.e(f10);
+        }
+    }
+
+    @Override
+    public void invoke(final Object p0) {
+        ((an.b_2) p0).b();
+    }
+
+    @Override
+    public String c(final Object p0) {
+        final Context context = (Context) p0;
+        final ApplicationInfo applicationInfo = context.getApplicationInfo();
+        // Returns the target SDK as decimal text, or an empty string when no ApplicationInfo is
+        // available.
+        return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+    }
+
+    @Override
+    public Object apply(final Object p0) {
+        switch (c_4) {
+            case 16: {
+                // This branch never returns; it always throws, with the given throwable as the
+                // cause.
+                final Throwable th = (Throwable) p0;
+                final b_2 encoding = q0.l_2.h;
+                throw new r0.a_2("Timed out while trying to acquire the lock.", th);
+            }
+            default: {
+                final Cursor cursor = (Cursor) p0;
+                final b_2 encoding = q0.l_2.h;
+                // Reads only the first column of the next row. An exhausted or empty cursor yields
+                // null instead of throwing.
+                if (!cursor.moveToNext()) {
+                    return null;
+                }
+                return Long.valueOf(cursor.getLong(0));
+            }
+        }
+    }
+
+    @Override
+    public Object b(final JsonReader jsonReader) throws IOException {
+        switch (c_4) {
+            case 19:
+                return p4.a_2.b(jsonReader);
+            default:
+                final x4.a_2 encoder = p4.a_2.a;
+                // Reads exactly one JSON object. Unknown keys are skipped, so extra fields do not
+                // cause a failure.
+                jsonReader.beginObject();
+                Long baseAddress = null;
+                Long size = null;
+                String nextString = null;
+                String str = null;
+                while (jsonReader.hasNext()) {
+                    final String nextName = jsonReader.nextName();
+                    Objects.requireNonNull(nextName);
+                    switch (nextName) {
+                        case "name":
+                            nextString = jsonReader.nextString();
+                            Objects.requireNonNull(nextString, "Null name");
+                            break;
+                        case "size":
+                            size = jsonReader.nextLong();
+                            break;
+                        case "baseAddress":
+                            baseAddress = jsonReader.nextLong();
+                            break;
+                        case "uuid":
+                            // Flag 2 is Base64.NO_WRAP. The decoded bytes become text with a0_2.a
+                            // as the charset.
+                            final byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                            str = new String(decode, a0_2.a);
+                            break;
+                        default:
+                            jsonReader.skipValue();
+                            break;
+                    }
+                }
+                jsonReader.endObject();
+                // Collects the name of every missing required field, so one exception lists them
+                // all; a missing size and name give " size name".
+                String str2 = "";
+                if (baseAddress == null) {
+                    str2 = " baseAddress";
+                }
+                if (size == null) {
+                    str2 = androidx.appcompat.view.a_2.a(str2, " size");
+                }
+                if (nextString == null) {
+                    str2 = androidx.appcompat.view.a_2.a(str2, " name");
+                }
+                if (!str2.isEmpty()) {
+                    throw new IllegalStateException(androidx.appcompat.view.a_2.a("Missing required properties:", str2));
+                }
+                // uuid is optional and may still be null here.
+                return new n_2(baseAddress, size, nextString, str, null);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package androidx.camera.video;
+
+import androidx.camera.core.impl.SessionConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/**
+ * The constructor fixes c: the Recorder pair gives 0, and the VideoCapture pair gives 1. The casts
+ * below depend on that pairing.
+ */
+public final class e_2 implements CallbackToFutureAdapter.Resolver {
+
+    public final int c;
+    public final Object d;
+    public final Object e;
+
+    public e_2(final VideoCapture videoCapture, final SessionConfig.Builder builder) {
+        c = 1;
+        d = videoCapture;
+        e = builder;
+    }
+
+    public e_2(final Recorder recorder, final Recorder.RecordingRecord recordingRecord) {
+        c = 0;
+        d = recorder;
+        e = recordingRecord;
+    }
+
+    @Override
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
+        // Any c other than 0 takes the VideoCapture branch.
+        switch (c) {
+            case 0:
+                return Recorder.c((Recorder) d, (Recorder.RecordingRecord) e, completer);
+            default:
+                return VideoCapture.c((VideoCapture) d, (SessionConfig.Builder) e, completer);
+        }
+    }
+}

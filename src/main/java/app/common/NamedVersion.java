@@ -1,0 +1,98 @@
+package app.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Arrays;
+
+import helpers.ObjectStrings;
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+/**
+ * Holds a name and a version. Equality and hashing use the name and the effective version.
+ */
+public class NamedVersion extends ParcelableBase {
+    @NonNull
+    public static final Parcelable.Creator<NamedVersion> CREATOR = new NamedVersionCreator();
+    
+    public final String name;
+    
+    @Deprecated
+    public final int fallbackVersion;
+    
+    public final long version;
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (obj instanceof NamedVersion) {
+            NamedVersion namedVersion = (NamedVersion) obj;
+            // Names match when they are equal or when both are null.
+            if ((this.name != null && this.name.equals(namedVersion.name)) || (this.name == null && namedVersion.name == null)) {
+                // Compares effective versions, so (n, fallback 5, version -1) equals (n, version
+                // 5).
+                if (getVersion() == namedVersion.getVersion()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals, so equal objects hash alike.
+        return Arrays.hashCode(new Object[]{this.name, Long.valueOf(getVersion())});
+    }
+
+    @Override
+    @NonNull
+    public final String toString() {
+        ObjectStrings.Builder builder = new ObjectStrings.Builder(this);
+        builder.add("name", this.name);
+        builder.add("version", Long.valueOf(getVersion()));
+        return builder.toString();
+    }
+
+    @Override
+    public final void writeToParcel(@NonNull Parcel parcel, int i) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.name, false);
+        // The deprecated value is still written as field 2, so readers of that field get it.
+        int fallbackVersion = this.fallbackVersion;
+        // field header: id 2, size 4
+        parcel.writeInt(262146);
+        parcel.writeInt(fallbackVersion);
+        long version = getVersion();
+        // field header: id 3, size 8
+        parcel.writeInt(524291);
+        parcel.writeLong(version);
+        ParcelWriter.finishObject(parcel, start);
+    }
+
+    public NamedVersion(@NonNull String name, int fallbackVersion, long version) {
+        this.name = name;
+        this.fallbackVersion = fallbackVersion;
+        this.version = version;
+    }
+
+    public NamedVersion(@NonNull String name, long version) {
+        this.name = name;
+        this.version = version;
+        // Fallback -1 means getVersion returns the version as given, or -1 when the version is -1
+        // too.
+        this.fallbackVersion = -1;
+    }
+
+    /**
+     * A version of -1 means unset, and fallbackVersion is used instead: version -1 with fallback 7
+     * gives 7.
+     */
+    public long getVersion() {
+        long version = this.version;
+        return version == -1 ? (long) this.fallbackVersion : version;
+    }
+}

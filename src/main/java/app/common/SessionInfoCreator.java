@@ -1,0 +1,46 @@
+package app.common;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class SessionInfoCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The returned value is the parcel position where this object ends. Fields are read until
+        // that point.
+        int end = ParcelReader.validateHeader(parcel);
+        String text = null;
+        IBinder binder = null;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The low 16 bits of the header give the field id. The full header is passed on so
+            // readers can take the size.
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                text = ParcelReader.readString(parcel, header);
+            } else if (fieldId == 2) {
+                binder = ParcelReader.readBinder(parcel, header);
+            } else if (fieldId == 3) {
+                firstFlag = ParcelReader.readBoolean(parcel, header);
+            } else if (fieldId != 4) {
+                // Unknown ids are skipped. Fields that are absent keep their defaults: null for
+                // text and binder, false for the flags.
+                ParcelReader.skipField(parcel, header);
+            } else {
+                secondFlag = ParcelReader.readBoolean(parcel, header);
+            }
+        }
+        ParcelReader.ensureEnd(parcel, end);
+        return new SessionInfo(text, binder, firstFlag, secondFlag);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new SessionInfo[i];
+    }
+}

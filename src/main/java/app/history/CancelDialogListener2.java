@@ -1,0 +1,20 @@
+package app.history;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the delete dialog without changes. The holder argument is not kept.
+ */
+public class CancelDialogListener2 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public CancelDialogListener2(TranslationAdapter.HistoryViewHolder viewHolder, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

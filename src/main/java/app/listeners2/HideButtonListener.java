@@ -1,0 +1,16 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.example.translatorcamera.Modules.TranslationActivity;
+
+public class HideButtonListener implements View.OnClickListener {
+    public HideButtonListener(TranslationActivity act) {
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The overlay is a static field, shared by all TranslationActivity instances.
+        TranslationActivity.overlayLayout.setVisibility(View.GONE);
+    }
+}

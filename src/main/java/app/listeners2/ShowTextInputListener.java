@@ -1,0 +1,25 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.example.translatorcamera.Modules.TranslationActivity;
+
+import ads.AppSettings;
+
+public class ShowTextInputListener implements View.OnClickListener {
+
+    public final TranslationActivity activity;
+
+    public ShowTextInputListener(TranslationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TranslationActivity.overlayLayout.setVisibility(View.VISIBLE);
+        // Sets secondInputMode like ShowSecondInputListener, so both open the overlay in that
+        // mode.
+        AppSettings.secondInputMode = 1;
+        activity.searchField.getText().clear();
+    }
+}

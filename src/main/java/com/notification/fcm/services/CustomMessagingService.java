@@ -1,0 +1,93 @@
+package com.notification.fcm.services;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.collection.ArrayMap;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import messaging.NotificationParams;
+import messaging.RemoteMessage;
+
+import notifier.NotificationRunnable;
+
+import prefs.PremiumPrefs;
+
+public class CustomMessagingService extends FirebaseMessagingService {
+    public static final AtomicInteger notificationIdCounter = new AtomicInteger();
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // The data map is built once and cached on the message; non-string values, "google." and
+        // "gcm." keys, and from, message_type and collapse_key are left out.
+        if (remoteMessage.d == null) {
+            Bundle bundle = remoteMessage.c_4;
+            ArrayMap<String, String> arrayMap = new ArrayMap<>();
+            for (String str : bundle.keySet()) {
+                Object obj = bundle.get(str);
+                if (obj instanceof String) {
+                    String str2 = (String) obj;
+                    if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
+                        arrayMap.put(str, str2);
+                    }
+                }
+            }
+            remoteMessage.d = arrayMap;
+        }
+        Map<String, String> data = remoteMessage.d;
+        if (!data.isEmpty()) {
+            String icon = data.get("icon");
+            String title = data.get("title");
+            String shortDesc = data.get("short_desc");
+            String longDesc = data.get("long_desc");
+            String feature = data.get("feature");
+            String appUrl = data.get("app_url");
+            // Taken for every non-empty data message, even ones never shown, so ids are unique but
+            // may skip values.
+            int notificationId = notificationIdCounter.incrementAndGet();
+            // long_desc is optional and may be null.
+            if (icon != null && title != null && shortDesc !=
+                    null && feature != null && appUrl != null) {
+                try {
+                    // The package name follows a fixed 46-character prefix of the URL
+                    String uri = appUrl.substring(46);
+                    PackageManager pm = getPackageManager();
+                    boolean isInstalled = false;
+                    try {
+                        // A missing package throws NameNotFoundException; it and a disabled
+                        // package both count as not installed.
+                        ApplicationInfo applicationInfo = pm.getApplicationInfo(uri, 0);
+                        isInstalled = applicationInfo.enabled;
+                    } catch (PackageManager.NameNotFoundException e) {
+                    }
+                    if (!isInstalled) {
+                        PremiumPrefs premiumPrefs = PremiumPrefs.instance;
+                        if (premiumPrefs == null) {
+                            premiumPrefs = new PremiumPrefs(this);
+                            PremiumPrefs.instance = premiumPrefs;
+                        }
+                        // Premium users get no notification.
+                        if (!premiumPrefs.preferences.getBoolean("is_premium", false)) {
+                            // Posted to the main looper, since onMessageReceived runs off the main
+                            // thread.
+                            new Handler(getMainLooper()).post(new NotificationRunnable(this, icon,
+                                    title, shortDesc, longDesc, feature, appUrl, notificationId));
+                        }
+                    }
+                } catch (Exception e2) {
+                }
+            }
+        }
+        // The notification part is built only once, and only when the bundle carries notification
+        // params.
+        if (remoteMessage.e == null && NotificationParams.l(remoteMessage.c_4)) {
+            remoteMessage.e = new RemoteMessage.Notification(new NotificationParams(remoteMessage.c_4), null);
+        }
+    }
+}

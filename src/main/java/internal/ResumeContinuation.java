@@ -1,0 +1,50 @@
+package internal;
+
+import continuations.Continuation;
+import continuations.CoroutineContext;
+import coroutines.AbstractCoroutine;
+import interception.ContextUtils;
+import recovery.StackTraceRecovery;
+import y6.CoroutineStackFrame;
+
+/**
+ * Coroutine that hands its final result, or its cancellation result, back to the wrapped
+ * continuation.
+ */
+public class ResumeContinuation<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
+    public final Continuation<T> continuation;
+
+    public ResumeContinuation(CoroutineContext coroutineContext, Continuation<? super T> continuation) {
+        super(coroutineContext, true, true);
+        this.continuation = (Continuation<T>) continuation;
+    }
+
+    @Override
+    public void afterCompletion(Object obj) {
+        Continuation<T> continuation = this.continuation;
+        // Resumes the continuation directly, with stack trace recovery applied to the result.
+        continuation.resumeWith(StackTraceRecovery.recoverStackTrace(obj, continuation));
+    }
+
+    @Override
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation<T> continuation = this.continuation;
+        // A caller frame exists only when the wrapped continuation is itself a stack frame.
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
+        }
+        return null;
+    }
+
+    @Override
+    public void handleCancellation(Object obj) {
+        // Unlike afterCompletion, this goes through DispatchHelper.dispatch with the
+        // continuation's own context.
+        DispatchHelper.dispatch(ContextUtils.getContext(this.continuation), StackTraceRecovery.recoverStackTrace(obj, this.continuation), null, 2);
+    }
+
+    @Override
+    public final boolean isCancellable() {
+        return true;
+    }
+}

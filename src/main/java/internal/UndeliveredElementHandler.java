@@ -1,0 +1,34 @@
+package internal;
+
+import continuations.CoroutineContext;
+import functions.Function1;
+import handlers.CoroutineExceptionHandlers;
+import lambdas.LambdaBase;
+import runtime.Unit;
+
+/**
+ * Function form of callUndeliveredElement. It runs the handler on the stored element and passes
+ * any handler failure to the context's exception handler instead of throwing it.
+ */
+public final class UndeliveredElementHandler extends LambdaBase implements Function1 {
+    public final Function1<Object, Unit> handler;
+    public final Object element;
+
+    public final CoroutineContext context;
+
+    @Override
+    public Object invoke(Object obj) {
+        final UndeliveredElementException undeliveredElementException = UndeliveredElements.callUndeliveredElement(this.handler, this.element, null);
+        if (undeliveredElementException != null) {
+            CoroutineExceptionHandlers.handleCoroutineException(this.context, undeliveredElementException);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UndeliveredElementHandler(Function1<Object, Unit> function1, Object obj, CoroutineContext coroutineContext) {
+        super(1);
+        this.handler = function1;
+        this.element = obj;
+        this.context = coroutineContext;
+    }
+}

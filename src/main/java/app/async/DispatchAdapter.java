@@ -486,6 +486,22 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             AppConfig.favoriteBanner = target.ratingPrompted;
             AppConfig.exitInterstitial = target.networkChecked;
             AppConfig.exitNative = target.fcmRegistered;
+            // The screens read these names.
+            AppConfig.bannerAdUnitId = AppConfig.lovinBannerAdId;
+            AppConfig.mrecAdUnitId = AppConfig.lovinMercBannerAdId;
+            AppConfig.interstitialAdUnit = AppConfig.interstitialAdUnitId = AppConfig.interstitialAd = AppConfig.interstitialUnitId
+                    = AppConfig.backInterstitialAd = AppConfig.interstitialAdId = AppConfig.lovinInterstitialId;
+            AppConfig.splashNativeEnabled = AppConfig.introNative;
+            AppConfig.splashInterstitialEnabled = AppConfig.introInterstitial;
+            AppConfig.mrecEnabled = AppConfig.dashboardMercBanner;
+            AppConfig.interstitialOnPremium = AppConfig.premiumCrossInterstitial;
+            AppConfig.nativeEnabled = AppConfig.dashboardNative;
+            AppConfig.bannerEnabled = AppConfig.translationBanner;
+            AppConfig.showDictionaryBanner = AppConfig.dictionaryBanner;
+            AppConfig.showDictionaryNative = target.interstitialShown;
+            AppConfig.showHistoryBanner = AppConfig.archiveBanner;
+            AppConfig.interstitialEnabled = AppConfig.showBackInterstitial = AppConfig.exitInterstitial;
+            AppConfig.exitNativeEnabled = AppConfig.exitNative;
         }
         // An id that is null or "" skips loading, so a failed or empty config loads neither ad.
         if (AppConfig.lovinBannerAdId != null && !AppConfig.lovinBannerAdId.isEmpty()) {

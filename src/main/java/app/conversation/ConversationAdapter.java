@@ -56,7 +56,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // this cast throw ClassCastException.
             ConversationActivity activity = (ConversationActivity) listener;
             String translated = messages.get(position).translated;
-            String translateTo = messages.get(position).translateTo;
+            String translateTo = messages.get(position).type.equalsIgnoreCase("left") ? messages.get(position).translateTo : messages.get(position).translateFrom;
             // Read the translation aloud in its target language
             activity.textToSpeech.setLanguage(Locale.forLanguageTag(translateTo));
             // 0 is TextToSpeech.QUEUE_FLUSH, so speech already playing is cut off.
@@ -68,6 +68,11 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     {
         this.items = items;
         this.listener = listener;
+    }
+
+    public void setItems(List<Message2> items)
+    {
+        this.items = items;
     }
 
     @Override
@@ -101,8 +106,8 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             messageViewHolder.translatedView.setText(item.translated);
             // A flag of -1 skips setting any image on the flag view.
             if (item.flag != -1) {
-                // Position 0 shows the default flag instead of the stored one
-                if (AppSettings.leftLanguagePosition == 0) {
+                // A message stored without a flag shows the default flag of its side
+                if (item.flag == 0) {
                     messageViewHolder.flagView.setImageResource(R.drawable.ic_united_kingdom);
                 } else {
                     messageViewHolder.flagView.setImageResource(item.flag);
@@ -116,8 +121,8 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             messageViewHolder.textView.setText(item.text);
             messageViewHolder.translatedView.setText(item.translated);
             if (item.flag != -1) {
-                // Right rows follow rightLanguagePosition and use their own default drawable.
-                if (AppSettings.rightLanguagePosition == 0) {
+                // Right rows use their own default drawable.
+                if (item.flag == 0) {
                     messageViewHolder.flagView.setImageResource(R.drawable.ic_italy);
                 } else {
                     messageViewHolder.flagView.setImageResource(item.flag);

@@ -31,7 +31,7 @@ public class ConfirmFavoriteDeleteListener implements View.OnClickListener {
         int adapterPosition = holder.getAdapterPosition();
         List<TranslationRecord> favorites = FavoriteAdapter.favorites;
         // Deletes by the record id found at this holder's position in the current list.
-        Favorite_Activity.translationDb.deleteTranslation(favorites.get(adapterPosition).id);
+        Favorite_Activity.translationDb.deleteTranslation(favorites.get(adapterPosition).translationId);
 
         TranslationDatabase translationDb = Favorite_Activity.translationDb;
         if (translationDb != null) {

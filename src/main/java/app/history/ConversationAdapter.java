@@ -183,7 +183,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     });
                     // Shows menu icons, which PopupMenu hides by default.
-                    popupMenu.setForceShowIcon(true);
+                    ((androidx.appcompat.view.menu.MenuBuilder) popupMenu.getMenu()).setOptionalIconsVisible(true);
                     popupMenu.show();
                 }
             });

@@ -26,7 +26,7 @@ public class DeleteClickListener implements View.OnClickListener {
         // The position is read at click time, so it reflects rows changed since the menu opened.
         int adapterPosition = holder.getAdapterPosition();
         List<TranslationRecord> records = TranslationAdapter.items;
-        TranslationsFragment.repository.deleteTranslation(records.get(adapterPosition).id);
+        TranslationsFragment.repository.deleteTranslation(records.get(adapterPosition).translationId);
         List<TranslationRecord> list = TranslationsFragment.repository.getAllTranslations();
         TranslationAdapter adapter = TranslationsFragment.adapter;
         TranslationAdapter.items = list;

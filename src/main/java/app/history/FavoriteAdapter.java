@@ -223,7 +223,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     });
                     // Shows menu icons, which PopupMenu hides by default.
-                    popupMenu.setForceShowIcon(true);
+                    ((androidx.appcompat.view.menu.MenuBuilder) popupMenu.getMenu()).setOptionalIconsVisible(true);
                     popupMenu.show();
                 }
             });
@@ -238,10 +238,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // toggle the favorite flag of this translation
                 int position = getAdapterPosition();
                 if (favorites.get(position).favorite == 1) {
-                    Favorite_Activity.translationDb.setFavorite(String.valueOf(favorites.get(position).id), 0);
+                    Favorite_Activity.translationDb.updateFavorite(String.valueOf(favorites.get(position).translationId), 0);
                 } else {
-                    Favorite_Activity.translationDb.setFavorite(String.valueOf(favorites.get(position).id), 1);
+                    Favorite_Activity.translationDb.updateFavorite(String.valueOf(favorites.get(position).translationId), 1);
                 }
+                favorites = Favorite_Activity.translationDb.getFavorites();
+                Favorite_Activity.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -143,7 +143,7 @@ public class TranslationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(appContext, R.style.popupMenuStyle);
                     PopupMenu popupMenu = new PopupMenu(wrapper, view);
                     popupMenu.getMenuInflater().inflate(R.menu.trans_menu, popupMenu.getMenu());
-                    popupMenu.setForceShowIcon(true);
+                    ((androidx.appcompat.view.menu.MenuBuilder) popupMenu.getMenu()).setOptionalIconsVisible(true);
                     popupMenu.setGravity(Gravity.RIGHT);
                     // Attaching the listener after show() still works because item clicks can only
                     // arrive later on the same thread.
@@ -238,9 +238,9 @@ public class TranslationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 List<TranslationRecord> records = items;
                 // Toggle the favorite flag of the clicked record
                 if (records.get(adapterPosition).favorite == 1) {
-                    TranslationsFragment.repository.updateFavorite(String.valueOf(records.get(adapterPosition).id), 0);
+                    TranslationsFragment.repository.updateFavorite(String.valueOf(records.get(adapterPosition).translationId), 0);
                 } else {
-                    TranslationsFragment.repository.updateFavorite(String.valueOf(records.get(adapterPosition).id), 1);
+                    TranslationsFragment.repository.updateFavorite(String.valueOf(records.get(adapterPosition).translationId), 1);
                 }
                 // The list is reloaded rather than patched in place, so it mirrors what is stored.
                 List<TranslationRecord> list = TranslationsFragment.repository.getAllTranslations();

@@ -36,8 +36,8 @@ public class CameraButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (!AppSettings.isAdsDisabled) {
-            if (AdConfig.cameraInterstitial) {
+        if (!AdConfig.adsDisabled) {
+            if (config.AppConfig.dashboardCameraInterstitial) {
 
                 // Both outcomes open the camera screen, so a failed ad load never blocks
                 // navigation.

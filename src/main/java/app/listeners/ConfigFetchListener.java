@@ -17,7 +17,7 @@ import com.example.translatorcamera.splashActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import core.ContextHolder;
+import core.AppContextHolder;
 
 /**
  * Completion listener for the remote-config fetch started by splash. On success it copies fetched
@@ -93,7 +93,7 @@ public class ConfigFetchListener implements OnCompleteListener<Boolean> {
 
 
             // The stored values are read back here without being kept
-            Context heldContext = ContextHolder.context;
+            Context heldContext = AppContextHolder.context;
             prefs.getString("BANNER", "");
             prefs.getString("NATIVE_SPLASH", "");
             prefs.getString("NATIVE_DASHBOARD", "");
@@ -114,7 +114,7 @@ public class ConfigFetchListener implements OnCompleteListener<Boolean> {
             // On success, ads stay enabled unless IS_PURCHASED was stored as true.
             AdConfig.adsDisabled = prefs.getBoolean("IS_PURCHASED", false);
             prefs.getString("AVIATION_ID", "");
-            Context appContext = ApplicationClass.appContext;
+            Context appContext = ApplicationClass.mContext;
 
 
         // The initialized flag is only set on the success path.
@@ -132,7 +132,7 @@ public class ConfigFetchListener implements OnCompleteListener<Boolean> {
             String adEnabled = splash.remoteConfig.d("AVIATION_ID");
             prefs.edit().putString("AVIATION_ID", adEnabled).apply();
             prefs.getString("AVIATION_ID", "");
-            Context appContext = ApplicationClass.appContext;
+            Context appContext = ApplicationClass.mContext;
             // A failed fetch always disables ads, whatever IS_PURCHASED holds.
             AdConfig.adsDisabled = true;
             // Only the failure path starts MainActivity from here.

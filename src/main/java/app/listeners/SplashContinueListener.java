@@ -18,7 +18,7 @@ import com.safedk.android.utils.Logger;
 import com.voice.translator.alllanguages.translator.voice.free.R;
 
 import ads.AdUtils;
-import ads.AppSettings;
+import ads.AdConfig;
 import ads.FullScreenWaitTimer;
 import analytics.Analytics;
 
@@ -46,7 +46,7 @@ public class SplashContinueListener implements View.OnClickListener {
 
         // If the box is unchecked, only a toast is shown; nothing is logged or started.
         if (activity.checkBox.isChecked()) {
-            if (!AppSettings.isAdsDisabled) {
+            if (!AdConfig.adsDisabled) {
                 Intent intent = new Intent(activity, splashActivity.class);
 
                 AdUtils.AdCallback callback = new AdUtils.AdCallback() {
@@ -75,7 +75,7 @@ public class SplashContinueListener implements View.OnClickListener {
                 CountDownTimer timer = new FullScreenWaitTimer(
                     1000L, 500L, false,
                     activity, "ca-app-pub-0000000000000000/0000000000",
-                    false, intent,
+                    false, null,
                     callback, dialog);
 
                 // Ad already loaded: show the wait dialog and start the timer.
@@ -88,7 +88,6 @@ public class SplashContinueListener implements View.OnClickListener {
                     timer.start();
                 } else {
                     // No interstitial held: go on without waiting.
-                    safedkStartActivity(activity, intent);
                     callback.onAdFailed();
                 }
             } else {

@@ -15,6 +15,6 @@ public class BackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Speech is stopped as well, so playback does not continue after leaving.
         activity.onBackPressed();
-        activity.speaker.stop();
+        activity.textToSpeech.stop();
     }
 }

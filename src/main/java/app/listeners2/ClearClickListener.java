@@ -16,13 +16,13 @@ public class ClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stops any speech in progress before the texts it may be reading are cleared.
         activity.textToSpeech.stop();
-        activity.selectedIndex = -1;
+        activity.rowId = -1;
         activity.inputText.setText("");
-        TranslationActivity.secondaryText.setText("");
-        TranslationActivity.outputText.setText("");
-        // The result and action rows are hidden so no earlier translation stays visible.
-        TranslationActivity.resultLayout.setVisibility(View.GONE);
-        TranslationActivity.actionsLayout.setVisibility(View.GONE);
+        TranslationActivity.translateFromText.setText("");
+        TranslationActivity.translateToText.setText("");
+        // The result actions are hidden so no earlier translation stays visible.
+        TranslationActivity.speakerButton.setVisibility(View.GONE);
+        TranslationActivity.editQueryButton.setVisibility(View.GONE);
         TranslationActivity.favoriteButton.setImageResource(R.drawable.ic_star_grey);
     }
 }

@@ -16,12 +16,12 @@ public class ClearClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Resetting to -1 detaches the screen from its saved row, so the favorite button asks for
         // a new translation.
-        activity.translationId = -1;
-        // Copies translatedText into the input before translatedText is cleared below.
-        activity.inputText.setText(TranslationActivity.translatedText.getText());
+        activity.rowId = -1;
+        // Copies the shown query into the input before it is cleared below.
+        activity.inputText.setText(TranslationActivity.translateFromText.getText());
         activity.inputText.moveCursorToVisibleOffset();
-        TranslationActivity.translatedText.setText("");
-        TranslationActivity.outputText.setText("");
-        TranslationActivity.favoriteIcon.setImageResource(R.drawable.ic_star_grey);
+        TranslationActivity.translateFromText.setText("");
+        TranslationActivity.translateToText.setText("");
+        TranslationActivity.favoriteButton.setImageResource(R.drawable.ic_star_grey);
     }
 }

@@ -26,7 +26,7 @@ public class ConversationTranslationCallback implements TranslationTask.Translat
     @Override
     public void onFailure(String error) {
         Log.d("ConversationActivity", "onFailure: " + error);
-        activity.loadingContainer.setVisibility(View.GONE);
+        activity.loading_container.setVisibility(View.GONE);
         Toast.makeText(activity, "translation not found!", Toast.LENGTH_SHORT).show();
     }
 
@@ -34,22 +34,22 @@ public class ConversationTranslationCallback implements TranslationTask.Translat
     public void onSuccess(String translatedText) {
         Log.d("ConversationActivity", "onSuccess: " + translatedText);
         // Hidden before saving, so it goes away even if saving throws.
-        activity.loadingContainer.setVisibility(View.GONE);
+        activity.loading_container.setVisibility(View.GONE);
 
         // The first turn creates the conversation, and later turns are added to it as messages.
-        if (!activity.hasConversation) {
+        if (!activity.conv) {
             // The comparison ignores case. Any side other than "left" is saved with the
             // target-language flag, and a null side throws.
             if (side.equalsIgnoreCase("left")) {
-                activity.saveConversation(sourceText, translatedText, side, ConversationActivity.fromLanguageFlag);
+                activity.logConversation(sourceText, translatedText, side, ConversationActivity.fromLanguageFlag);
             } else {
-                activity.saveConversation(sourceText, translatedText, side, ConversationActivity.toLanguageFlag);
+                activity.logConversation(sourceText, translatedText, side, ConversationActivity.toLanguageFlag);
             }
         } else {
             if (side.equalsIgnoreCase("left")) {
-                activity.saveMessage(sourceText, translatedText, side, ConversationActivity.fromLanguageFlag);
+                activity.logMessage(sourceText, translatedText, side, ConversationActivity.fromLanguageFlag);
             } else {
-                activity.saveMessage(sourceText, translatedText, side, ConversationActivity.toLanguageFlag);
+                activity.logMessage(sourceText, translatedText, side, ConversationActivity.toLanguageFlag);
             }
         }
     }

@@ -18,10 +18,10 @@ public class CopyInputListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Copies the text of the static outputText view, not the input field.
-        String copiedText = TranslationActivity.outputText.getText().toString();
+        // Copies the text of the static translateToText view (the translation), not the input field.
+        String copiedText = TranslationActivity.translateToText.getText().toString();
         // Empty output is refused with a toast. Whitespace-only output is still copied.
-        if (TextUtils.isEmpty(TranslationActivity.outputText.getText().toString())) {
+        if (TextUtils.isEmpty(TranslationActivity.translateToText.getText().toString())) {
             Toast.makeText(activity, "Empty text cannot be copied!", Toast.LENGTH_SHORT).show();
         } else {
             ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", copiedText));

@@ -18,7 +18,7 @@ public class CopyOutputListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Copies the input field's text, not outputText.
+        // Copies the input field's text, not translateToText.
         String copiedText = activity.inputText.getText().toString();
         // TextUtils.isEmpty rejects only an empty string, so whitespace-only text is still copied.
         if (!TextUtils.isEmpty(activity.inputText.getText().toString())) {

@@ -22,9 +22,9 @@ public class FavoriteToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // An id of -1 means no saved translation is on screen (the clear button resets it), so
         // there is no row to toggle.
-        if (activity.translationId != -1) {
-            SQLiteOpenHelper database = activity.translationDb;
-            String id = String.valueOf(activity.translationId);
+        if (activity.rowId != -1) {
+            SQLiteOpenHelper database = activity.database;
+            String id = String.valueOf(activity.rowId);
             Log.d("DataBaseTranslation", "SELECT  * FROM translation WHERE t_id=?");
             SQLiteDatabase readableDatabase = database.getReadableDatabase();
             // Reads the stored row by t_id to learn its current favorite value before flipping it.
@@ -32,7 +32,7 @@ public class FavoriteToggleListener implements View.OnClickListener {
             TranslationRecord translation;
             if (cursor.moveToFirst()) {
                 translation = new TranslationRecord();
-                translation.id = cursor.getInt(cursor.getColumnIndex("t_id"));
+                translation.translationId = cursor.getInt(cursor.getColumnIndex("t_id"));
                 translation.text = cursor.getString(cursor.getColumnIndex("text"));
                 translation.translated = cursor.getString(cursor.getColumnIndex("translated"));
                 translation.translationName = cursor.getString(cursor.getColumnIndex("translation_name"));
@@ -53,13 +53,13 @@ public class FavoriteToggleListener implements View.OnClickListener {
             if (fav == 0) {
                 // The icon changes only when the update reports at least one changed row, so the
                 // star stays in step with the database.
-                if (activity.translationDb.updateFavorite(String.valueOf(activity.translationId), 1) > 0) {
-                    TranslationActivity.favoriteIcon.setImageResource(R.drawable.ic_star_brown);
+                if (activity.database.updateFavorite(String.valueOf(activity.rowId), 1) > 0) {
+                    TranslationActivity.favoriteButton.setImageResource(R.drawable.ic_star_brown);
                 }
             } else {
                 if (fav == 1) {
-                    if (activity.translationDb.updateFavorite(String.valueOf(activity.translationId), 0) > 0) {
-                        TranslationActivity.favoriteIcon.setImageResource(R.drawable.ic_star_grey);
+                    if (activity.database.updateFavorite(String.valueOf(activity.rowId), 0) > 0) {
+                        TranslationActivity.favoriteButton.setImageResource(R.drawable.ic_star_grey);
                     }
                 }
             }

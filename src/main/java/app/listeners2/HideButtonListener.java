@@ -11,6 +11,6 @@ public class HideButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The overlay is a static field, shared by all TranslationActivity instances.
-        TranslationActivity.overlayLayout.setVisibility(View.GONE);
+        TranslationActivity.langsFrame.setVisibility(View.GONE);
     }
 }

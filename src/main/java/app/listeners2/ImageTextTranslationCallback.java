@@ -38,19 +38,18 @@ public class ImageTextTranslationCallback implements TranslationTask.TranslateCa
     @Override
     public void onSuccess(String translation) {
         Log.d("Translations", "onSuccess: " + translation);
-        SQLiteOpenHelper databaseHelper = activity.databaseHelper;
+        SQLiteOpenHelper databaseHelper = activity.translationDatabase;
         // Read from a static field on the activity class.
-        String translationPair = ImageToTextActivity.translationPair;
+        String translationPair = ImageToTextActivity.languagePair;
         try {
             SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("text", text);
             values.put("translated", translation);
             values.put("translation_name", translationPair);
-            // The language columns are always stored as English to Spanish, whatever
-            // translationPair holds.
-            values.put("translate_from", "English");
-            values.put("translate_to", "Spanish");
+            // The language columns hold the codes the translation was made with.
+            values.put("translate_from", ImageToTextActivity.sourceLanguageCode);
+            values.put("translate_to", ImageToTextActivity.targetLanguageCode);
             values.put("favorite", 0);
             // Local time in the default zone with a 24-hour clock, from a new formatter on each
             // call.
@@ -62,8 +61,8 @@ public class ImageTextTranslationCallback implements TranslationTask.TranslateCa
         } catch (Exception e) {
             // The translation is still shown if saving it fails
         }
-        activity.translatedTextView.setText(translation);
-        activity.languagesLabel.setText(activity.sourceLanguageName);
+        activity.translatedText.setText(translation);
+        activity.languagesText.setText(activity.languageName);
         activity.progressBar.setVisibility(View.GONE);
     }
 }

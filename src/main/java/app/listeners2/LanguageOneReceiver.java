@@ -20,14 +20,21 @@ public class LanguageOneReceiver extends BroadcastReceiver {
         // Expects extras "langname_trans_1", "langcode_trans_1" and "langflag_trans_1". The flag
         // is a drawable resource id.
         Bundle bundle = intent.getExtras();
-        activity.firstLanguageName = bundle.getString("langname_trans_1");
-        activity.firstLanguageCode = bundle.getString("langcode_trans_1");
+        if (activity.counter == 1) {
+            // Picked while the sides are swapped: the shown right side becomes the to side again.
+            activity.toLanguageName = activity.fromLanguageName;
+            activity.toLanguageCode = activity.fromLanguageCode;
+            AppSettings.secondFlagId = AppSettings.firstFlagId;
+            activity.counter = 0;
+        }
+        activity.fromLanguageName = bundle.getString("langname_trans_1");
+        activity.fromLanguageCode = bundle.getString("langcode_trans_1");
         AppSettings.firstFlagId = bundle.getInt("langflag_trans_1");
-        TranslationActivity.firstLanguageLabel.setText(activity.firstLanguageName);
+        TranslationActivity.langFromText.setText(activity.fromLanguageName);
         // The static code is what the translate button reads as the source language.
-        TranslationActivity.fromLanguageCode = activity.firstLanguageCode;
-        TranslationActivity.firstLanguageFlag.setImageResource(AppSettings.firstFlagId);
+        TranslationActivity.sourceLanguageCode = activity.fromLanguageCode;
+        TranslationActivity.flagFromImage.setImageResource(AppSettings.firstFlagId);
         // Rebuilt from both names, e.g. "English-French", so it follows a change to either side.
-        TranslationActivity.languagePair = activity.firstLanguageName + "-" + activity.secondLanguageName;
+        TranslationActivity.translationName = activity.fromLanguageName + "-" + activity.toLanguageName;
     }
 }

@@ -20,15 +20,22 @@ public class LanguageTwoReceiver extends BroadcastReceiver {
         // Expects extras "langname_trans_2", "langcode_trans_2" and "langflag_trans_2". The flag
         // is a drawable resource id.
         Bundle bundle = intent.getExtras();
-        activity.secondLanguageName = bundle.getString("langname_trans_2");
-        activity.secondLanguageCode = bundle.getString("langcode_trans_2");
+        if (activity.counter == 1) {
+            // Picked while the sides are swapped: the shown left side becomes the from side again.
+            activity.fromLanguageName = activity.toLanguageName;
+            activity.fromLanguageCode = activity.toLanguageCode;
+            AppSettings.firstFlagId = AppSettings.secondFlagId;
+            activity.counter = 0;
+        }
+        activity.toLanguageName = bundle.getString("langname_trans_2");
+        activity.toLanguageCode = bundle.getString("langcode_trans_2");
         AppSettings.secondFlagId = bundle.getInt("langflag_trans_2");
-        TranslationActivity.secondLanguageLabel.setText(activity.secondLanguageName);
+        TranslationActivity.langToText.setText(activity.toLanguageName);
         // The static code is what the translate button reads as the target language.
-        TranslationActivity.toLanguageCode = activity.secondLanguageCode;
-        TranslationActivity.secondLanguageFlag.setImageResource(AppSettings.secondFlagId);
+        TranslationActivity.targetLanguageCode = activity.toLanguageCode;
+        TranslationActivity.flagToImage.setImageResource(AppSettings.secondFlagId);
         // Rebuilt from both names, e.g. "English-French", so the pair reflects whichever side
         // changed last.
-        TranslationActivity.languagePair = activity.firstLanguageName + "-" + activity.secondLanguageName;
+        TranslationActivity.translationName = activity.fromLanguageName + "-" + activity.toLanguageName;
     }
 }

@@ -16,14 +16,15 @@ public class ShowInputAndClearHistoryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TranslationActivity.overlayLayout.setVisibility(View.VISIBLE);
+        TranslationActivity.langsFrame.setVisibility(View.VISIBLE);
         // Same as ShowInputListener, plus clearing the history lists.
         AppSettings.inputMode = 1;
-        activity.searchField.getText().clear();
+        AppSettings.secondInputMode = 0;
+        activity.searchEdit.getText().clear();
         // Both lists are cleared only when both exist. If either is null, neither is touched.
-        if (activity.historyItems != null && activity.filteredItems != null) {
-            activity.historyItems.clear();
-            activity.filteredItems.clear();
+        if (activity.filteredLanguageSet != null && activity.filteredLanguages != null) {
+            activity.filteredLanguageSet.clear();
+            activity.filteredLanguages.clear();
         }
     }
 }

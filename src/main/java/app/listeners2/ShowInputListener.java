@@ -16,11 +16,12 @@ public class ShowInputListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TranslationActivity.overlayLayout.setVisibility(View.VISIBLE);
+        TranslationActivity.langsFrame.setVisibility(View.VISIBLE);
         // This is a global mode flag. This listener sets inputMode, while the second-input
         // listeners set secondInputMode.
         AppSettings.inputMode = 1;
+        AppSettings.secondInputMode = 0;
         // The search starts empty each time the overlay opens.
-        activity.searchField.getText().clear();
+        activity.searchEdit.getText().clear();
     }
 }

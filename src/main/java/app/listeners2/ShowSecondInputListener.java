@@ -16,9 +16,10 @@ public class ShowSecondInputListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TranslationActivity.overlayLayout.setVisibility(View.VISIBLE);
+        TranslationActivity.langsFrame.setVisibility(View.VISIBLE);
         // Sets secondInputMode, not inputMode, and clears the search field.
         AppSettings.secondInputMode = 1;
-        activity.searchField.getText().clear();
+        AppSettings.inputMode = 0;
+        activity.searchEdit.getText().clear();
     }
 }

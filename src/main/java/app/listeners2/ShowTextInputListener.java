@@ -16,10 +16,11 @@ public class ShowTextInputListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TranslationActivity.overlayLayout.setVisibility(View.VISIBLE);
+        TranslationActivity.langsFrame.setVisibility(View.VISIBLE);
         // Sets secondInputMode like ShowSecondInputListener, so both open the overlay in that
         // mode.
         AppSettings.secondInputMode = 1;
-        activity.searchField.getText().clear();
+        AppSettings.inputMode = 0;
+        activity.searchEdit.getText().clear();
     }
 }

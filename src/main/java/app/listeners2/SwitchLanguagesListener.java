@@ -21,54 +21,56 @@ public class SwitchLanguagesListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // languagesSwapped alternates between 0 and 1. At 0 the original order is applied and the
-        // flag becomes 1.
-        if (activity.languagesSwapped == 0) {
-            TranslationActivity.fromLanguageView.setText(activity.originalFromName);
-            TranslationActivity.toLanguageView.setText(activity.originalToName);
+        // counter alternates between 0 and 1. At 0 the reversed order is applied and the flag
+        // becomes 1.
+        if (activity.counter == 0) {
+            TranslationActivity.langFromText.setText(activity.toLanguageName);
+            TranslationActivity.langToText.setText(activity.fromLanguageName);
 
-            TranslationActivity.fromLanguageCode = activity.originalFromCode;
-            TranslationActivity.toLanguageCode = activity.originalToCode;
+            TranslationActivity.sourceLanguageCode = activity.toLanguageCode;
+            TranslationActivity.targetLanguageCode = activity.fromLanguageCode;
+            TranslationActivity.translationName = activity.toLanguageName + "-" + activity.fromLanguageName;
 
             // A resource id of 0 means no flag was chosen, so a default drawable is used.
-            if (AppSettings.rightFlagResource == 0) {
-                // In the original order, the from side shows the right flag and the to side shows
-                // the left flag.
-                TranslationActivity.fromLanguageFlag.setImageResource(R.drawable.ic_spain);
+            if (AppSettings.secondFlagId == 0) {
+                // In the reversed order, the from side shows the to flag and the to side shows the
+                // from flag.
+                TranslationActivity.flagFromImage.setImageResource(R.drawable.ic_spain);
             } else {
-                TranslationActivity.fromLanguageFlag.setImageResource(AppSettings.rightFlagResource);
+                TranslationActivity.flagFromImage.setImageResource(AppSettings.secondFlagId);
             }
 
-            if (AppSettings.leftFlagResource == 0) {
-                TranslationActivity.toLanguageFlag.setImageResource(R.drawable.ic_united_kingdom);
+            if (AppSettings.firstFlagId == 0) {
+                TranslationActivity.flagToImage.setImageResource(R.drawable.ic_united_kingdom);
             } else {
-                TranslationActivity.toLanguageFlag.setImageResource(AppSettings.leftFlagResource);
+                TranslationActivity.flagToImage.setImageResource(AppSettings.firstFlagId);
             }
             // The two codes are logged with no separator between them.
-            Log.i("lng", "switchLanguages: " + TranslationActivity.fromLanguageCode + TranslationActivity.toLanguageCode);
-            activity.languagesSwapped = 1;
+            Log.i("lng", "switchLanguages: " + TranslationActivity.sourceLanguageCode + TranslationActivity.targetLanguageCode);
+            activity.counter = 1;
         } else {
-            // In the reversed order, names, codes and flags all swap sides.
-            TranslationActivity.fromLanguageView.setText(activity.originalToName);
-            TranslationActivity.toLanguageView.setText(activity.originalFromName);
+            // In the original order, names, codes and flags all return to their sides.
+            TranslationActivity.langFromText.setText(activity.fromLanguageName);
+            TranslationActivity.langToText.setText(activity.toLanguageName);
 
-            TranslationActivity.fromLanguageCode = activity.originalToCode;
-            TranslationActivity.toLanguageCode = activity.originalFromCode;
+            TranslationActivity.sourceLanguageCode = activity.fromLanguageCode;
+            TranslationActivity.targetLanguageCode = activity.toLanguageCode;
+            TranslationActivity.translationName = activity.fromLanguageName + "-" + activity.toLanguageName;
 
-            if (AppSettings.leftFlagResource == 0) {
-                TranslationActivity.fromLanguageFlag.setImageResource(R.drawable.ic_united_kingdom);
+            if (AppSettings.firstFlagId == 0) {
+                TranslationActivity.flagFromImage.setImageResource(R.drawable.ic_united_kingdom);
             } else {
-                TranslationActivity.fromLanguageFlag.setImageResource(AppSettings.leftFlagResource);
+                TranslationActivity.flagFromImage.setImageResource(AppSettings.firstFlagId);
             }
 
-            if (AppSettings.rightFlagResource == 0) {
-                TranslationActivity.toLanguageFlag.setImageResource(R.drawable.ic_spain);
+            if (AppSettings.secondFlagId == 0) {
+                TranslationActivity.flagToImage.setImageResource(R.drawable.ic_spain);
             } else {
-                TranslationActivity.toLanguageFlag.setImageResource(AppSettings.rightFlagResource);
+                TranslationActivity.flagToImage.setImageResource(AppSettings.secondFlagId);
             }
 
-            Log.i("lng", "switchLanguages: " + TranslationActivity.fromLanguageCode + TranslationActivity.toLanguageCode);
-            activity.languagesSwapped = 0;
+            Log.i("lng", "switchLanguages: " + TranslationActivity.sourceLanguageCode + TranslationActivity.targetLanguageCode);
+            activity.counter = 0;
         }
     }
 }

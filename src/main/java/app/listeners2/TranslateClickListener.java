@@ -18,8 +18,8 @@ public class TranslateClickListener implements View.OnClickListener {
         String text = activity.inputText.getText().toString();
         // Only empty text is refused. Whitespace-only input is still sent.
         if (!text.isEmpty()) {
-            // The source language is the current static fromLanguageCode, so it follows any swap.
-            TranslationActivity.translateText(activity, text, TranslationActivity.fromLanguageCode);
+            // Speaks the input in the current static sourceLanguageCode, so it follows any swap.
+            TranslationActivity.speak(activity, text, TranslationActivity.sourceLanguageCode);
         } else {
             Toast.makeText(activity, "Empty text!", Toast.LENGTH_SHORT).show();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import ads.AdConfig;
 import ads.AdUtils;
-import app.config.AppConfig;
+import config.AppConfig;
 import com.example.translatorcamera.Modules.TranslationActivity;
 
 public class TranslateClickListener2 implements View.OnClickListener {
@@ -22,8 +22,8 @@ public class TranslateClickListener2 implements View.OnClickListener {
     public final void translateText() {
         String text = activity.inputText.getText().toString();
         if (!text.isEmpty()) {
-            activity.translate(TranslationActivity.fromLanguageCode, TranslationActivity.toLanguageCode, text);
-            Log.i("spk_trans", "onActivityResult: " + TranslationActivity.fromLanguageCode + " to " + TranslationActivity.toLanguageCode);
+            activity.translateText(TranslationActivity.sourceLanguageCode, TranslationActivity.targetLanguageCode, text);
+            Log.i("spk_trans", "onActivityResult: " + TranslationActivity.sourceLanguageCode + " to " + TranslationActivity.targetLanguageCode);
         }
     }
 

@@ -25,8 +25,8 @@ public class ZoomTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only a non-empty output opens the zoom screen. Empty output shows a short "Empty" toast
         // instead.
-        if (!TextUtils.isEmpty(TranslationActivity.outputText.getText().toString())) {
-            Bundle bundle = com.android.billingclient.api.a_2.a("text", TranslationActivity.outputText.getText().toString());
+        if (!TextUtils.isEmpty(TranslationActivity.translateToText.getText().toString())) {
+            Bundle bundle = com.android.billingclient.api.a_2.a("text", TranslationActivity.translateToText.getText().toString());
             // The bundle travels in the intent under the extra key "bundles".
             safeStartActivity(activity, new Intent(activity, Zoom_Text.class).putExtra("bundles", bundle));
         } else {

@@ -260,6 +260,7 @@ public class MainActivity extends AppCompatActivity {
         // Each entry is a display name, a language code and a flag drawable. Codes are two-letter
         // except Chinese, which carries a region as "zh-CN". Several languages share a flag, for
         // example Hindi, Tamil and Telugu all use ic_india, so only the code tells entries apart.
+        languages.clear();
         ListItemHelper.addItem("Afrikaans", "af", R.drawable.ic_south_africa, languages);
         ListItemHelper.addItem("Albanian", "sq", R.drawable.ic_albania, languages);
         ListItemHelper.addItem("Amharic", "am", R.drawable.ic_ethiopia, languages);

@@ -120,7 +120,6 @@ private Handler handler = new Handler(Looper.getMainLooper());
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter();
         viewPager.setAdapter(introPagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
-        viewPager.addOnPageChangeListener(pageChangeListener);
 
         SharedPreferences wmbPreference = PreferenceManager.getDefaultSharedPreferences(this);
         boolean isFirstTime = wmbPreference.getBoolean("PRIVACY_POLICY", false);
@@ -137,13 +136,9 @@ private Handler handler = new Handler(Looper.getMainLooper());
         RippleBackground rippleBackground=findViewById(R.id.logos);
         ImageView imageView=findViewById(R.id.slj);
         // start the logo ripple animation if it is not running yet
-        if(!rippleBackground.l)
+        if(!rippleBackground.isRippleAnimationRunning())
         {
-            for (RippleBackground.RippleView rippleView : rippleBackground.p) {
-                rippleView.setVisibility(android.view.View.VISIBLE);
-            }
-            rippleBackground.m.start();
-            rippleBackground.l=true;
+            rippleBackground.startRippleAnimation();
         }
 
         remoteConfig = FirebaseRemoteConfig.getInstance();

@@ -145,7 +145,7 @@ public final class h_2 implements Runnable {
                 Carousel.a((Carousel) this.d);
                 return;
             case 8:
-                ContentLoadingProgressBar.c((ContentLoadingProgressBar) this.d);
+                ((ContentLoadingProgressBar) this.d).hide();
                 return;
             case 9:
                 BillingManager.Worker worker = (BillingManager.Worker) this.d;

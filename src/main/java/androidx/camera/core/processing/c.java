@@ -107,7 +107,7 @@ public final class c implements Runnable {
                 ((EncoderCallback) this.d).onEncodeStop();
                 return;
             case 7:
-                ActivityCompat.a((Activity) this.d);
+                ActivityCompat.recreate((Activity) this.d);
                 return;
             case 8:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.d;

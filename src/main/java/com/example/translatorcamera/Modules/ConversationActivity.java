@@ -72,8 +72,8 @@ ImageView imageView;
 ImageView emptyImage;
 FrameLayout conv_BannerAd;
 ConversationActivity self;
-    LinearLayout loading_container;
-    boolean conv=false;
+    public LinearLayout loading_container;
+    public boolean conv=false;
 
     /**
      * Constructed with this activity as its context when the instance is created, before onCreate
@@ -89,7 +89,7 @@ ConversationActivity self;
     static String languagePair;
     static String fromLanguageCode = "en";
     static String toLanguageCode = "it";
-    static  int fromLanguageFlag,toLanguageFlag;
+    public static  int fromLanguageFlag,toLanguageFlag;
 
     static String fromLanguageName, toLanguageName;
     /**
@@ -102,7 +102,7 @@ ConversationActivity self;
     static TextView titleTxt, fromTxt, toTxt;
 
 
-    private TextToSpeech textToSpeech;
+    public TextToSpeech textToSpeech;
     ImageView ex_langs, close_conv;
     RecyclerView recycler_Con, listRecyclerCon;
     int check_ex = 0;
@@ -296,7 +296,8 @@ ConversationActivity self;
 
 
         // Only the codes are seeded. The translated names stay null until a picker broadcast
-        // arrives, and the swap handler uses that null to choose the defaults.
+        // arrives or a saved conversation is reopened, and the swap handler uses that null to
+        // choose the defaults.
         translatedFromCode = fromLanguageCode;
         translatedToCode = toLanguageCode;
 
@@ -345,6 +346,7 @@ ConversationActivity self;
 
          // Marks the from side as the one being picked. toTxt sets toPickerState instead.
          AppSettings.fromPickerState=1;
+         AppSettings.toPickerState=0;
 
         });
         ex_langs.setOnClickListener(new View.OnClickListener() {
@@ -365,7 +367,8 @@ ConversationActivity self;
                 toLanguageCode = tempfromCode;
 
                 fromTxt.setText(fromLanguageName);
-                fromTxt.setText(toLanguageName);
+                toTxt.setText(toLanguageName);
+                languagePair = fromLanguageName + "-" + toLanguageName;
 
                 if (check_ex == 0) {
 
@@ -433,6 +436,7 @@ ConversationActivity self;
 
                 langsFrame.setVisibility(View.VISIBLE);
                 AppSettings.toPickerState=1;
+                AppSettings.fromPickerState=0;
 
             }
         });
@@ -509,8 +513,7 @@ ConversationActivity self;
             toLanguageFlag= R.drawable.it_flag;
 
         }else {
-            // Only the side named by the last message is restored. A "left" message sets the from
-            // side; any other type sets the to side. The other side keeps its static value.
+            // Both sides are restored from the last message, which stores the pair's codes.
             List<Message2> messageList = dbHelper.getMessages(receivedCid);
             if(messageList.size()>0){
                 emptyImage.setVisibility(View.GONE);
@@ -527,38 +530,37 @@ ConversationActivity self;
 
                 Message2 lastMessage = messageList.get(messageList.size() - 1);
 
-                // translation_name is stored as "From-To", so languages[0] is always the from-side
-                // name, e.g. "English-Italian" gives ["English", "Italian"]. Both branches fall
-                // back to it when the lookup finds nothing. Rows written by logConversation hold
-                // names rather than codes in translate_from and translate_to, so the lookup
-                // returns "" for them and this fallback applies.
+                // translation_name is stored as "From-To", e.g. "English-Italian" gives
+                // ["English", "Italian"]; each side falls back to its name when the lookup finds
+                // nothing (a code such as "zh-CN").
                 String[] languages = lastMessage.getTranslationName().split("-");
+                languagePair = lastMessage.getTranslationName();
 
-                if(lastMessage.getType().equalsIgnoreCase("left")){
+                {
                     String name = getLanguageDisplayName(lastMessage.getTranslateFrom());
 
                     if(!name.isEmpty()){
-                        fromLanguageName = name;
+                        fromLanguageName = translatedFromName = name;
                         fromTxt.setText(name);
                     }else {
-                        fromLanguageName = languages[0];
+                        fromLanguageName = translatedFromName = languages[0];
                         fromTxt.setText(languages[0]);
                     }
-                    fromLanguageCode = lastMessage.getTranslateFrom();
+                    fromLanguageCode = translatedFromCode = lastMessage.getTranslateFrom();
 
                 }
-                else {
+                {
                     String name = getLanguageDisplayName(lastMessage.getTranslateTo());
 
                     if(!name.isEmpty()){
-                        toLanguageName = name;
+                        toLanguageName = translatedToName = name;
                         toTxt.setText(name);
                     }
                     else {
-                        toLanguageName = languages[0];
-                        toTxt.setText(languages[0]);
+                        toLanguageName = translatedToName = languages[1];
+                        toTxt.setText(languages[1]);
                     }
-                    toLanguageCode = lastMessage.getTranslateTo();
+                    toLanguageCode = translatedToCode = lastMessage.getTranslateTo();
 
                 }
 
@@ -595,8 +597,8 @@ ConversationActivity self;
     public void logConversation (String text,String translated, String type,  int flag){
         String langs = fromLanguageName + "-" + toLanguageName;
         languagePair=langs;
-        String fromlang = fromLanguageName;
-        String tolang = toLanguageName;
+        String fromlang = fromLanguageCode;
+        String tolang = toLanguageCode;
 
         // Ids and creation times are not known before the rows are inserted
         Log.d("DataBaseConversation", "logConversation: C_id: " + 0);
@@ -620,7 +622,7 @@ ConversationActivity self;
         conversationValues.put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
 
         long row_id = conversationDb.insert("conversation", null, conversationValues);
-        if(row_id!=-2) {
+        if(row_id!=-1) {
             // The SQLite row id is narrowed to int to match conversation_id and the cm_id column
             // value.
             int cmId = (int) row_id;

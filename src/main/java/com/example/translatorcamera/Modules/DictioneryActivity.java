@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -82,7 +83,7 @@ public class DictioneryActivity extends AppCompatActivity {
         searchButton=findViewById(R.id.search);
         searchInput=findViewById(R.id.edt_search);
         wordText=findViewById(R.id.word);
-        progressBar=findViewById(R.id.progress);
+        findViewById(R.id.progress).setVisibility(View.GONE);
         meaningText=findViewById(R.id.meaning);
         LinearLayout bannerLayout = findViewById(R.id.banner_container);
         bannerAdContainer = findViewById(R.id.id_bannerad_main);
@@ -145,7 +146,7 @@ public class DictioneryActivity extends AppCompatActivity {
 
     private void queryApi(String word) {
         // The word is encoded so it stays a single path segment
-        String url ="https://api.dictionaryapi.dev/api/v2/entries/en/" + Uri.encode(word);
+        String url = PreferenceManager.getDefaultSharedPreferences(this).getString("dictionary_base_url", getString(R.string.dictionary_base_url)) + Uri.encode(word);
         // A new request queue is built on every search.
         RequestQueue queue = Volley.newRequestQueue(this);
         Uri uri =Uri.parse(url);

@@ -143,8 +143,8 @@ public class HistoryActivity extends AppCompatActivity {
                         }
                         // The favorites list is also refreshed when the translations tab is
                         // selected.
-                        if (Favorite_Activity.database != null) {
-                            FavoriteAdapter.favorites = Favorite_Activity.database.getFavorites();
+                        if (Favorite_Activity.translationDb != null) {
+                            FavoriteAdapter.favorites = Favorite_Activity.translationDb.getFavorites();
                             Favorite_Activity.adapter.notifyDataSetChanged();
                         }
                         break;

@@ -68,12 +68,12 @@ import listeners.ImageSourceClickListener;
 import app.listeners2.ImageTextTranslationCallback;
 import recognition.TextBlock;
 import recognition.TextRecognizer;
-import translate.TranslationTask;
+import translation.TranslationTask;
 import vision.InputImage;
 
 public class ImageToTextActivity extends AppCompatActivity  {
     public ImageView closeLanguagesButton;
-    public String languageName;
+    public String languageName = "Spanish";
     public EditText imageText, searchEditText;
     public String ocrText;
     public CircleImageView languageFlag;
@@ -272,6 +272,10 @@ public class ImageToTextActivity extends AppCompatActivity  {
         // Kept static so click handlers and other classes can build dialogs on this activity; it
         // is replaced each time onCreate runs.
         activityContext = this;
+        // The static pair outlives the screen, so each visit starts again from English to Spanish.
+        sourceLanguageCode = "en";
+        targetLanguageCode = "es";
+        languagePair = "english-spanish";
 
         titleText.setText("Camera Translation");
 
@@ -308,7 +312,7 @@ public class ImageToTextActivity extends AppCompatActivity  {
                 languageFromText.setText(languageName);
                 targetLanguageCode = langCode;
                 languageFlag.setImageResource(countryFlag);
-                languagePair = sourceLanguageCode + "-Spanish";
+                languagePair = sourceLanguageCode + "-" + languageName;
                 Log.e("incoming number", countryFlag + "");
             }
         };
@@ -474,7 +478,7 @@ public class ImageToTextActivity extends AppCompatActivity  {
                         progressBar.setVisibility(View.VISIBLE);
                         final TranslationTask translationTask = new TranslationTask(sourceLanguageCode, targetLanguageCode, Text);
                         translationTask.callback = new ImageTextTranslationCallback(ImageToTextActivity.this, Text);
-                        TranslationActivity.onTranslationRequested(ImageToTextActivity.this);
+                        TranslationActivity.hideKeyboard(ImageToTextActivity.this);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

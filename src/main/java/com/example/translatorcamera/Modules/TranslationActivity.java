@@ -152,11 +152,11 @@ public class TranslationActivity extends AppCompatActivity {
         // The pair is shown as "from-to", for example "en-es".
         fromToText.setText(String.format("%s-%s", fromLanguage, toLanguage));
         translateFromText.setText(text);
-        translator.TranslationTask translationTask = new translator.TranslationTask(fromLanguage, toLanguage, text);
+        translation.TranslationTask translationTask = new translation.TranslationTask(fromLanguage, toLanguage, text);
         // The callback handles both outcomes. On success the row is saved, the result is shown and
         // the native ad card gives way to the banner. On failure only the loading view is hidden
         // and a toast appears.
-        translationTask.callback = new translator.TranslationTask.TranslateCallback() {
+        translationTask.callback = new translation.TranslationTask.TranslateCallback() {
             @Override
             public void onSuccess(String translatedText) {
                 Log.d("Translations", "onSuccess: " + translatedText);
@@ -193,7 +193,7 @@ public class TranslationActivity extends AppCompatActivity {
                     rowId = row;
                 }
                 translateToText.setText(translatedText);
-                translateFromText.setText(translatedText);
+                translateFromText.setText(text);
                 speakerButton.setVisibility(View.VISIBLE);
                 editQueryButton.setVisibility(View.VISIBLE);
                 loadingContainer.setVisibility(View.GONE);
@@ -406,7 +406,7 @@ public class TranslationActivity extends AppCompatActivity {
                     }
                     // Only the adapter's list is replaced. MainActivity.languages is never changed
                     // here, so every new query is matched against the complete list again.
-                    adapter.items = filteredLanguages;
+                    adapter.items = new ArrayList<>(filteredLanguages);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -482,12 +482,14 @@ public class TranslationActivity extends AppCompatActivity {
         // These defaults are set last in onCreate. They overwrite any language values left in the
         // static fields each time the screen is created.
         fromLanguageName = "English";
-        toLanguageName = "Spain";
+        toLanguageName = "Spanish";
         sourceLanguageCode = "en";
         targetLanguageCode = "es";
         fromLanguageCode = "en";
         toLanguageCode = "es";
         translationName = "english-spanish";
+        AppSettings.firstFlagId = R.drawable.ic_united_kingdom;
+        AppSettings.secondFlagId = R.drawable.ic_spain;
     }
 
     @Override

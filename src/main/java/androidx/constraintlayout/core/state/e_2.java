@@ -1,0 +1,28 @@
+package androidx.constraintlayout.core.state;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.i_2;
+
+import topics.TopicRequest;
+
+/**
+ * R8 lambda holder run on the topics subscriber: subscribes to {@link #topic}.
+ */
+public final class e_2 implements SuccessContinuation {
+    public final String topic;
+    public final int kind;
+
+    public e_2(String topic, int kind) {
+        this.topic = topic;
+        this.kind = kind;
+    }
+
+    @Override
+    public Task then(Object o) {
+        final i_2 subscriber = (i_2) o;
+        final Task<Void> task = subscriber.e(new TopicRequest("S", topic));
+        subscriber.g();
+        return task;
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.translatorcamera.MainActivity;
+import com.example.translatorcamera.Modules.ConversationActivity;
+
+import config.AppConfig;
+
+/**
+ * Drawer entry: opens the voice conversation.
+ */
+public class ConversationDrawerClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ConversationDrawerClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DashboardNavigator.open(activity, new Intent(activity, ConversationActivity.class), AppConfig.dashboardConversationInterstitial, "Conversation_Drawer", true);
+    }
+}

@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * A shared object that ByteCopier reads; nothing sets it yet.
+ */
+public class SharedHolder {
+    public static Object instance;
+}

@@ -1,0 +1,113 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import dictionary.server.DictionaryServer;
+import translation.server.TranslationServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The README's start command: Robolectric creates the application from the manifest, then the
+ * launcher activity, with the stand-in servers on 127.0.0.1. Steps from -Dsteps (separated by ';':
+ * "wait MS", "click ID", "type ID TEXT", "back") act on the screen in front; after each the newly
+ * started screen comes to the front. It prints the texts the screen shows and writes a PNG of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private Activity front;
+
+    @Test
+    public void start() throws Exception {
+        int translationPort = TranslationServer.start(0);
+        String dictionaryUrl = DictionaryServer.start(0);
+        try {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("translation_server_url", "http://127.0.0.1:" + translationPort + "/translate")
+                    .putString("dictionary_base_url", dictionaryUrl)
+                    .putString("camera_capture_source", System.getProperty("photo", "")).commit();
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            show(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                    .asSubclass(Activity.class), launch).setup().get());
+            for (String step : System.getProperty("steps", "wait 8000").split(";")) {
+                String[] words = step.trim().split(" ", 3);
+                if (words[0].equals("wait")) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words[1])));
+                } else if (words[0].equals("click")) {
+                    view(words[1]).performClick();
+                } else if (words[0].equals("type")) {
+                    ((EditText) view(words[1])).setText(words[2]);
+                } else if (words[0].equals("back")) {
+                    front.onBackPressed();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent next = shadowOf(front).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class), next).setup().get());
+                }
+            }
+            System.out.println("Screen: " + front.getClass().getName());
+            print(front.getWindow().getDecorView());
+            View decor = front.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            File png = new File(System.getProperty("png", "target/screen.png")).getAbsoluteFile();
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("PNG: " + png);
+        } finally {
+            TranslationServer.stop();
+            DictionaryServer.stop();
+        }
+    }
+
+    private void show(Activity activity) {
+        front = activity;
+        System.out.println("-> " + activity.getClass().getName());
+    }
+
+    private View view(String idName) {
+        int id = front.getResources().getIdentifier(idName, "id", front.getPackageName());
+        return front.getWindow().getDecorView().findViewById(id);
+    }
+
+    private void print(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            System.out.println("  [" + id + "] " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}

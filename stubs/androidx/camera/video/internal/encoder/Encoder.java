@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-video's Encoder.
+package androidx.camera.video.internal.encoder;
+
+public interface Encoder {
+}

@@ -1,0 +1,5 @@
+// Stands for firebase-components' Provider, renamed: what a Callbacks.Handler receives; none of its members is called.
+package callback;
+
+public interface Payload {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): a player value that the
+// analytics callbacks of androidx/camera/core/processing/a_2 carry.
+package com.applovin.exoplayer2;
+
+public final class ac {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): the progressive media
+// source, whose factory makes a progressive extractor over an extractors factory.
+package com.applovin.exoplayer2.h;
+
+import com.applovin.exoplayer2.e.l_2;
+
+public class u_2 {
+    public static final class a_2 {
+        public static s_2 b(final l_2 extractorsFactory) {
+            return new s_2() {
+                final l_2 extractors = extractorsFactory;
+            };
+        }
+    }
+}

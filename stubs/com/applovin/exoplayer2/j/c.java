@@ -1,0 +1,21 @@
+// Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): track selection parameters,
+// with the nested bundle-backed value e_2 that e_2.b(Bundle) rebuilds.
+package com.applovin.exoplayer2.j;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.g_2;
+
+public final class c {
+    public static final class e_2 implements g_2 {
+        private final Bundle values;
+
+        private e_2(final Bundle values) {
+            this.values = values;
+        }
+
+        public static e_2 b(final Bundle bundle) {
+            return new e_2(bundle);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the AppLovin MAX SDK (applovin-sdk) MaxAdView: an empty view; a load reports no fill later
+// on the main looper.
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+public class MaxAdView extends FrameLayout {
+    private final String adUnitId;
+    private MaxAdViewAdListener listener;
+
+    public MaxAdView(String adUnitId, Context context) {
+        super(context);
+        this.adUnitId = adUnitId;
+    }
+
+    public MaxAdView(String adUnitId, MaxAdFormat adFormat, Context context) {
+        this(adUnitId, context);
+    }
+
+    public void setListener(MaxAdViewAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError() {
+                    public int getCode() { return 204; }
+                    public String getMessage() { return "No Fill"; }
+                });
+            }
+        });
+    }
+}

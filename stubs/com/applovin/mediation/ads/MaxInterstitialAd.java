@@ -1,0 +1,42 @@
+// Stand-in for the AppLovin MAX SDK (applovin-sdk) MaxInterstitialAd: a load reports no fill later on the
+// main looper, so it is never ready and showAd does nothing.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+public class MaxInterstitialAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError() {
+                    public int getCode() { return 204; }
+                    public String getMessage() { return "No Fill"; }
+                });
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void showAd() {
+    }
+}

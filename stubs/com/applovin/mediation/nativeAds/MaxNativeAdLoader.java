@@ -1,0 +1,34 @@
+// Stand-in for the AppLovin MAX SDK (applovin-sdk) MaxNativeAdLoader: a load reports no fill later on the
+// main looper.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxError;
+
+public class MaxNativeAdLoader {
+    private final String adUnitId;
+    private MaxNativeAdListener listener;
+
+    public MaxNativeAdLoader(String adUnitId, Context context) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setNativeAdListener(MaxNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(MaxNativeAdView nativeAdView) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onNativeAdLoadFailed(adUnitId, new MaxError() {
+                    public int getCode() { return 204; }
+                    public String getMessage() { return "No Fill"; }
+                });
+            }
+        });
+    }
+}

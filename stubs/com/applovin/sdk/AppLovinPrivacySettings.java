@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin MAX SDK (applovin-sdk) AppLovinPrivacySettings.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinPrivacySettings {
+    private static boolean hasUserConsent;
+
+    public static void setHasUserConsent(boolean consent, Context context) {
+        hasUserConsent = consent;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for firebase-installations' FirebaseInstallations (R8 name a_2): m = its lock, b(forceRefresh) makes
+// sure an installation id exists, making a new one when forced.
+package com.google.firebase.installations;
+
+import java.util.UUID;
+
+public class a_2 {
+    public static final Object m = new Object();
+    public String id;
+
+    public void b(boolean forceRefresh) {
+        synchronized (m) {
+            if (id == null || forceRefresh) {
+                id = UUID.randomUUID().toString();
+            }
+        }
+    }
+}

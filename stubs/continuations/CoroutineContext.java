@@ -1,0 +1,5 @@
+// Stands for kotlin-stdlib's CoroutineContext, renamed.
+package continuations;
+
+public interface CoroutineContext {
+}

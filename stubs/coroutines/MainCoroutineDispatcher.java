@@ -1,0 +1,5 @@
+// Stands for kotlinx-coroutines' MainCoroutineDispatcher, renamed.
+package coroutines;
+
+public abstract class MainCoroutineDispatcher {
+}

@@ -1,0 +1,23 @@
+// Stands for kotlinx-coroutines' cancellable resume dispatch, renamed. With only a context to hand,
+// a failed result goes to that context's exception handling.
+package internal;
+
+import continuations.CoroutineContext;
+import functions.Function1;
+import handlers.CoroutineExceptionHandlers;
+import runtime.ResultKt;
+import runtime.Unit;
+
+public final class DispatchHelper {
+    public static void dispatch(CoroutineContext context, Object result, Function1<? super Throwable, Unit> onCancellation, int mask) {
+        Throwable error = ResultKt.exceptionOrNull(result);
+        if (error == null) {
+            return;
+        }
+        if (onCancellation != null) {
+            onCancellation.invoke(error);
+        } else {
+            CoroutineExceptionHandlers.handleCoroutineException(context, error);
+        }
+    }
+}

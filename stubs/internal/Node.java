@@ -1,0 +1,5 @@
+// Stands for kotlinx-coroutines' LockFreeLinkedListNode, renamed.
+package internal;
+
+public class Node {
+}

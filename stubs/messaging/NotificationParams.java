@@ -1,0 +1,22 @@
+// Stands for firebase-messaging's NotificationParams (renamed into package messaging): the "gcm.n." keys of a message.
+package messaging;
+
+import android.os.Bundle;
+
+public class NotificationParams {
+    public final Bundle bundle;
+
+    public NotificationParams(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /** isNotification(bundle): whether the message carries notification keys. */
+    public static boolean l(Bundle bundle) {
+        for (String key : bundle.keySet()) {
+            if (key.startsWith("gcm.n.") || key.startsWith("gcm.notification.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for kotlin-stdlib's Unit, renamed.
+package runtime;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

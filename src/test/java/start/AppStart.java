@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import dictionary.server.DictionaryServer;
+import testing.AppTesting;
 import translation.server.TranslationServer;
 
 import java.io.File;
@@ -41,12 +42,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        int translationPort = TranslationServer.start(0);
-        String dictionaryUrl = DictionaryServer.start(0);
+        AppTesting.useStandInServers();
         try {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString("translation_server_url", "http://127.0.0.1:" + translationPort + "/translate")
-                    .putString("dictionary_base_url", dictionaryUrl)
                     .putString("camera_capture_source", System.getProperty("photo", "")).commit();
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -55,7 +53,10 @@ public class AppStart {
             for (String step : System.getProperty("steps", "wait 8000").split(";")) {
                 String[] words = step.trim().split(" ", 3);
                 if (words[0].equals("wait")) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words[1])));
+                    for (long ms = 0; ms < Long.parseLong(words[1]); ms += 100) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                        Thread.sleep(10); // lets answers from the servers' threads arrive
+                    }
                 } else if (words[0].equals("click")) {
                     view(words[1]).performClick();
                 } else if (words[0].equals("type")) {

@@ -21,14 +21,8 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd(MaxNativeAdView nativeAdView) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) listener.onNativeAdLoadFailed(adUnitId, new MaxError() {
-                    public int getCode() { return 204; }
-                    public String getMessage() { return "No Fill"; }
-                });
-            }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onNativeAdLoadFailed(adUnitId, MaxError.NO_FILL);
         });
     }
 }

@@ -1,12 +1,15 @@
 // Stands for firebase-messaging's FirebaseMessagingService: an Android Service that hands each started intent,
 // on its own background thread, to onNewToken (action com.google.firebase.messaging.NEW_TOKEN, extra "token")
-// or to onMessageReceived (any other action, such as com.google.firebase.MESSAGING_EVENT; the extras are the message).
+// or to onMessageReceived (any other action, such as com.google.firebase.MESSAGING_EVENT; the extras are the message),
+// then stops itself for that start on the main looper.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -36,6 +39,7 @@ public class FirebaseMessagingService extends Service {
                     Bundle extras = intent.getExtras();
                     onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
                 }
+                new Handler(Looper.getMainLooper()).post(() -> stopSelfResult(startId));
             });
         }
         return START_NOT_STICKY;

@@ -4,7 +4,7 @@ package remoteconfig;
 public class RemoteConfigSettings {
     public final long fetchInterval;
 
-    RemoteConfigSettings(long fetchInterval) {
+    protected RemoteConfigSettings(long fetchInterval) {
         this.fetchInterval = fetchInterval;
     }
 

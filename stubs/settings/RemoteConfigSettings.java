@@ -1,24 +1,16 @@
-// Stands for firebase-config's FirebaseRemoteConfigSettings (renamed into package settings): the minimum fetch interval.
+// Stands for firebase-config's FirebaseRemoteConfigSettings under its second renamed package (settings);
+// remoteconfig.RemoteConfigSettings holds the logic.
 package settings;
 
-public class RemoteConfigSettings {
-    public final long fetchInterval;
-
+public class RemoteConfigSettings extends remoteconfig.RemoteConfigSettings {
     RemoteConfigSettings(long fetchInterval) {
-        this.fetchInterval = fetchInterval;
+        super(fetchInterval);
     }
 
-    public static class Builder {
-        private long fetchInterval = 12 * 3600;
-
-        /** Minimum fetch interval in seconds. */
-        public Builder setFetchInterval(long seconds) {
-            fetchInterval = seconds;
-            return this;
-        }
-
+    public static class Builder extends remoteconfig.RemoteConfigSettings.Builder {
+        @Override
         public RemoteConfigSettings build() {
-            return new RemoteConfigSettings(fetchInterval);
+            return new RemoteConfigSettings(super.build().fetchInterval);
         }
     }
 }

@@ -1,22 +1,13 @@
-// Stands for firebase-config's setConfigSettingsAsync body (an R8 lambda): applies the settings on the config's executor.
+// Stands for firebase-config's setConfigSettingsAsync body under its second renamed package (settings);
+// remoteconfig.FetchTask holds the logic.
 package settings;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.util.concurrent.Callable;
+import remoteconfig.FetchTask;
 
-public class SetSettingsCallable implements Callable<Void> {
-    private final FirebaseRemoteConfig remoteConfig;
-    private final RemoteConfigSettings settings;
-
+public class SetSettingsCallable extends FetchTask {
     public SetSettingsCallable(FirebaseRemoteConfig remoteConfig, RemoteConfigSettings settings) {
-        this.remoteConfig = remoteConfig;
-        this.settings = settings;
-    }
-
-    @Override
-    public Void call() {
-        remoteConfig.minimumFetchIntervalInSeconds = settings.fetchInterval;
-        return null;
+        super(remoteConfig, settings);
     }
 }

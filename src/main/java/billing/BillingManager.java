@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.preference.PreferenceManager;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -16,14 +14,9 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.Date;
 import java.util.List;
 
-import ads.AdConfig;
-
-import prefs.PremiumPrefs;
-
 /**
- * Connects to the store and keeps which in-app products are owned. Owning one makes the user
- * premium: IS_PURCHASED in the default preferences (read by ConfigFetchListener), is_premium in
- * PremiumPrefs (read by CustomMessagingService), and ads off.
+ * Connects to the store and keeps which in-app products are owned; the listener hears of each
+ * owned product, bought now or restored on connecting.
  */
 public class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
     /** When the last connection was started. */
@@ -109,25 +102,14 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
             }
             for (String productId : purchase.getSkus()) {
                 purchases.edit().putBoolean(productId, true).apply();
-                setPremium();
                 listener.onProductPurchased(productId);
             }
         }
     }
 
-    private void setPremium() {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("IS_PURCHASED", true).apply();
-        if (PremiumPrefs.instance == null) {
-            PremiumPrefs.instance = new PremiumPrefs(context);
-        }
-        PremiumPrefs.instance.preferences.edit().putBoolean("is_premium", true).apply();
-        AdConfig.adsDisabled = true;
-    }
-
     /** Receives purchase results; both calls come on the main thread. */
     public interface BillingListener {
-        default void onProductPurchased(String productId) {
-        }
+        void onProductPurchased(String productId);
 
         default void onBillingError(int errorCode, Throwable error) {
         }

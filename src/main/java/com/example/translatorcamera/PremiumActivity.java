@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 import com.android.billingclient.api.SkuDetailsParams;
 import com.google.firebase.remoteconfig.a_2;
@@ -34,6 +35,8 @@ import config.AppConfig;
 
 import billing.BillingManager;
 import billing.PurchaseResponseHandler;
+
+import prefs.PremiumPrefs;
 
 /**
  * Purchase screen with two modes, chosen by the "cancel" extra. In normal mode a countdown starts
@@ -245,6 +248,15 @@ public class PremiumActivity extends AppCompatActivity implements BillingManager
                 }
             }
         });
+    }
+
+    // An owned product, bought now or restored, makes the user premium: ads off from here on.
+    @Override
+    public void onProductPurchased(String productId) {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("IS_PURCHASED", true).apply();
+        if (PremiumPrefs.instance == null) PremiumPrefs.instance = new PremiumPrefs(this);
+        PremiumPrefs.instance.preferences.edit().putBoolean("is_premium", true).apply();
+        AdConfig.adsDisabled = true;
     }
 
     @Override

@@ -1,18 +1,17 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.example.translatorcamera.LoadingActivity;
-
 /**
- * Privacy policy text on the loading screen: opens the policy page in a browser.
+ * Privacy policy text on the loading screen and in the home drawer: opens the policy page in a browser.
  */
 public class PrivacyPolicyListener implements View.OnClickListener {
-    public final LoadingActivity activity;
+    public final Activity activity;
 
-    public PrivacyPolicyListener(LoadingActivity activity) {
+    public PrivacyPolicyListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -71,8 +71,6 @@ public class AppStart {
                             .asSubclass(Activity.class), next).setup().get());
                 }
             }
-            System.out.println("Screen: " + front.getClass().getName());
-            print(front.getWindow().getDecorView());
             View decor = front.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
@@ -80,6 +78,8 @@ public class AppStart {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
+            System.out.println("Screen: " + front.getClass().getName());
+            print(decor);
             System.out.println("PNG: " + png);
         } finally {
             TranslationServer.stop();

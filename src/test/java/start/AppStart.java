@@ -55,7 +55,7 @@ public class AppStart {
                 if (words[0].equals("wait")) {
                     for (long ms = 0; ms < Long.parseLong(words[1]); ms += 100) {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                        Thread.sleep(10); // lets answers from the servers' threads arrive
+                        Thread.sleep(100); // real time too, for answers from the servers' threads
                     }
                 } else if (words[0].equals("click")) {
                     view(words[1]).performClick();

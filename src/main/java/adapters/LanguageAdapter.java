@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.translatorcamera.Modules.ConversationActivity;
 import com.example.translatorcamera.Modules.ImageToTextActivity;
 import com.example.translatorcamera.Modules.TranslationActivity;
 import com.voice.translator.alllanguages.translator.voice.free.R;
@@ -21,8 +22,8 @@ import ads.AppSettings;
 import ads.LanguageItem;
 
 /**
- * Language list of the text and image translation screens. A tap sends the picked language to
- * the side whose picker is open, then closes the picker.
+ * Language list of the text, image and conversation translation screens. A tap sends the picked
+ * language to the side whose picker is open on that screen, then closes the picker.
  */
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
     public List<LanguageItem> items;
@@ -31,6 +32,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     public LanguageAdapter(ArrayList<LanguageItem> items, Activity activity) {
         this.items = items;
         this.activity = activity;
+    }
+
+    public void setFilteredList(ArrayList<LanguageItem> filteredList) {
+        this.items = filteredList;
     }
 
     @Override
@@ -64,6 +69,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
                 suffix = "2";
             }
             TranslationActivity.langsFrame.setVisibility(View.GONE);
+        } else if (activity instanceof ConversationActivity) {
+            if (AppSettings.fromPickerState == 1) {
+                suffix = "1_con_1";
+            } else if (AppSettings.toPickerState == 1) {
+                suffix = "2_con_2";
+            }
+            activity.findViewById(R.id.langs_frame_conv).setVisibility(View.GONE);
         }
         if (suffix != null) {
             Intent intent = new Intent("trans_lang_" + suffix);
@@ -74,6 +86,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         }
         AppSettings.inputMode = 0;
         AppSettings.secondInputMode = 0;
+        AppSettings.fromPickerState = 0;
+        AppSettings.toPickerState = 0;
     }
 
     public static class LanguageViewHolder extends RecyclerView.ViewHolder {

@@ -46,7 +46,7 @@ import app.conversation.ConversationAdapter;
 import app.conversation.ConversationDatabase;
 import app.conversation.Message2;
 
-import language.LanguageAdapter;
+import adapters.LanguageAdapter;
 
 import app.listeners2.ConversationTranslationCallback;
 

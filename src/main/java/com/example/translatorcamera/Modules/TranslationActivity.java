@@ -120,6 +120,8 @@ public class TranslationActivity extends AppCompatActivity {
     public HashSet<LanguageItem> filteredLanguageSet;
     public ArrayList<LanguageItem> filteredLanguages;
     public static String translationName;
+    public LanguageOneReceiver languageOneReceiver;
+    public LanguageTwoReceiver languageTwoReceiver;
     /**
      * The language is set again on every call, because the engine starts in English. QUEUE_FLUSH
      * drops any utterance that is still playing. Any exception is only printed, so a failed call
@@ -191,6 +193,8 @@ public class TranslationActivity extends AppCompatActivity {
                 int row = (int) id;
                 if (row != -1) {
                     rowId = row;
+                    // The new row starts as no favourite.
+                    favoriteButton.setImageResource(R.drawable.ic_star_grey);
                 }
                 translateToText.setText(translatedText);
                 translateFromText.setText(text);
@@ -251,6 +255,7 @@ public class TranslationActivity extends AppCompatActivity {
                         public void onAdLoaded() {
                             Intent i = new Intent(TranslationActivity.this, MainActivity.class);
                             startActivity(i);
+                            finish();
                         }
 
                         @Override
@@ -258,12 +263,14 @@ public class TranslationActivity extends AppCompatActivity {
                             Intent i = new Intent(TranslationActivity.this, MainActivity.class);
                             startActivity(i);
                             MainActivity.languages.clear();
+                            finish();
                         }
                     }, TranslationActivity.this, AppConfig.interstitialAdUnit, true);
                 } else {
                     Intent i = new Intent(TranslationActivity.this, MainActivity.class);
                     startActivity(i);
                     MainActivity.languages.clear();
+                    finish();
                 }
             } else {
                 Intent i = new Intent(TranslationActivity.this, MainActivity.class);
@@ -458,8 +465,8 @@ public class TranslationActivity extends AppCompatActivity {
         }
 
         // registering receaver for language changes
-        registerReceiver(new LanguageOneReceiver(this), new IntentFilter("trans_lang_1"));
-        registerReceiver(new LanguageTwoReceiver(this), new IntentFilter("trans_lang_2"));
+        registerReceiver(languageOneReceiver = new LanguageOneReceiver(this), new IntentFilter("trans_lang_1"));
+        registerReceiver(languageTwoReceiver = new LanguageTwoReceiver(this), new IntentFilter("trans_lang_2"));
         try {
             // always fails; the exception is only logged
             throw new NullPointerException();
@@ -497,6 +504,8 @@ public class TranslationActivity extends AppCompatActivity {
         super.onDestroy();
         // Speech is stopped so audio does not keep playing after the screen is gone.
         textToSpeech.stop();
+        unregisterReceiver(languageOneReceiver);
+        unregisterReceiver(languageTwoReceiver);
         // The static state is reset again here, because leaving by finish or by the system skips
         // the reset in onBackPressed.
         AppSettings.thirdSelection = 0;

@@ -258,12 +258,17 @@ ConversationActivity self;
 
 
         // The action strings and extra keys must match those sent by the language picker. This
-        // receiver updates only the from-side fields and rebuilds languagePair from the current
+        // receiver updates the from-side fields and rebuilds languagePair from the current
         // names.
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Bundle extras = intent.getExtras();
+                // After an odd number of swaps the sides shown are crossed: keep the right one as
+                // the to side, so the swap handler rebuilds both sides from what is shown.
+                if (check_ex == 1) {
+                    translatedToName = toTxt.getText().toString(); translatedToCode = toLanguageCode; AppSettings.toLanguageFlag = toLanguageFlag; check_ex = 0;
+                }
                 translatedFromName = extras.getString("langname_trans_1_con_1");
                 translatedFromCode = extras.getString("langcode_trans_1_con_1");
                 // The chained assignment keeps the flag both here and in AppSettings, and the swap
@@ -283,6 +288,9 @@ ConversationActivity self;
             @Override
             public void onReceive(Context context, Intent intent) {
                 Bundle extras = intent.getExtras();
+                if (check_ex == 1) {
+                    translatedFromName = fromTxt.getText().toString(); translatedFromCode = fromLanguageCode; AppSettings.fromLanguageFlag = fromLanguageFlag; check_ex = 0;
+                }
                 translatedToName = extras.getString("langname_trans_2_con_2");
                 translatedToCode = extras.getString("langcode_trans_2_con_2");
                 toLanguageFlag= AppSettings.toLanguageFlag= extras.getInt("langflag_trans_2_con_2");
@@ -563,6 +571,11 @@ ConversationActivity self;
                     toLanguageCode = translatedToCode = lastMessage.getTranslateTo();
 
                 }
+                // Each side's flag comes back with its code, from the language list.
+                for (LanguageItem item : MainActivity.languages) {
+                    if (item.code.equals(fromLanguageCode)) fromLanguageFlag = AppSettings.fromLanguageFlag = item.flag;
+                    if (item.code.equals(toLanguageCode)) toLanguageFlag = AppSettings.toLanguageFlag = item.flag;
+                }
 
             }
         }
@@ -571,16 +584,15 @@ ConversationActivity self;
     }
 
     /**
-     * Compares locale.getLanguage() with the code, ignoring case. The first available locale that
-     * matches wins, so the result can include a region, depending on the order of
-     * getAvailableLocales. A null or unknown code returns "".
+     * Compares locale.getLanguage() with the code, ignoring case, and names the language of the
+     * first available locale that matches. A null or unknown code returns "".
      */
     public String getLanguageDisplayName(String languageCode) {
         for (Locale locale : Locale.getAvailableLocales()) {
             try {
                 String currentLanguageCode = locale.getLanguage();
                 if (currentLanguageCode.equalsIgnoreCase(languageCode)) {
-                    return locale.getDisplayName();
+                    return locale.getDisplayLanguage();
                 }
             } catch (Exception e) {
                 // Skip locales that cannot be read

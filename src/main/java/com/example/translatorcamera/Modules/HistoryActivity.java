@@ -88,7 +88,7 @@ public class HistoryActivity extends AppCompatActivity {
         selectedPosition = getIntent().getIntExtra("fragmentPos", 0);
 
         // Posted so it runs after layout, when the tab strip has a real width; before that
-        // indicatorWidth stays 0.
+        // indicatorWidth stays 0, so the starting tab's margin is set here too.
         tabLayout.post(new Runnable() {
             @Override
             public void run() {
@@ -96,6 +96,7 @@ public class HistoryActivity extends AppCompatActivity {
                 indicatorWidth = tabLayout.getWidth() / tabLayout.getTabCount();
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) indicatorView.getLayoutParams();
                 params.width = indicatorWidth;
+                params.leftMargin = viewPager.getCurrentItem() * indicatorWidth;
                 indicatorView.setLayoutParams(params);
             }
         });

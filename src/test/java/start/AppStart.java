@@ -19,6 +19,8 @@ import translation.server.TranslationServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command: Robolectric creates the application from the manifest, then the
  * launcher activity, with the stand-in servers on 127.0.0.1. Steps from -Dsteps (separated by ';':
  * "wait MS", "click ID", "type ID TEXT", "back") act on the screen in front; after each the newly
- * started screen comes to the front. It prints the texts the screen shows and writes a PNG of it.
+ * started screen comes to the front, and a finished one gives way to the one behind it. It prints the texts the screen shows and writes a PNG of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private Activity front;
+    private final Deque<Activity> stack = new ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -58,7 +61,11 @@ public class AppStart {
                         Thread.sleep(100); // real time too, for answers from the servers' threads
                     }
                 } else if (words[0].equals("click")) {
-                    view(words[1]).performClick();
+                    View view = view(words[1]);
+                    while (!view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent(); // a list row's text clicks its row
+                    }
+                    view.performClick();
                 } else if (words[0].equals("type")) {
                     ((EditText) view(words[1])).setText(words[2]);
                 } else if (words[0].equals("back")) {
@@ -69,6 +76,12 @@ public class AppStart {
                 if (next != null && next.getComponent() != null) {
                     show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                             .asSubclass(Activity.class), next).setup().get());
+                } else {
+                    while (front.isFinishing() && stack.size() > 1) {
+                        stack.pop();
+                        front = stack.peek();
+                        System.out.println("<- " + front.getClass().getName());
+                    }
                 }
             }
             View decor = front.getWindow().getDecorView();
@@ -89,6 +102,7 @@ public class AppStart {
 
     private void show(Activity activity) {
         front = activity;
+        stack.push(activity);
         System.out.println("-> " + activity.getClass().getName());
     }
 

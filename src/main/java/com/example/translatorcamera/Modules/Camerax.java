@@ -4,8 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,11 +35,14 @@ import java.io.File;
 import app.listeners2.CamerxSaveCallback;
 import engine.RecognizerEngine;
 import engine.RecognizerOptions;
+import recognition.TextBlock;
 import recognition.TextRecognizer;
+import vision.InputImage;
 
 /**
  * Scan screen: capture (CamerxSaveCallback opens the cropper), then the cropped picture's text and the picture
- * go to ImageToTextActivity through its "bundlee" extra.
+ * go to ImageToTextActivity through its "bundlee" extra. Camera_Translate_Activity is this screen with its own
+ * layout, save callback and use of the cropped picture.
  */
 public class Camerax extends AppCompatActivity {
     // Request code of the camera permission.
@@ -55,7 +61,7 @@ public class Camerax extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_camerax);
+        setContentView(layout());
         previewView = findViewById(R.id.preview_view);
         backButton = findViewById(R.id.back);
         captureButton = findViewById(R.id.capture);
@@ -83,6 +89,11 @@ public class Camerax extends AppCompatActivity {
         }
     }
 
+    // The screen's layout, holding the preview_view, back and capture views.
+    public int layout() {
+        return R.layout.activity_camerax;
+    }
+
     // h_2 binds the preview and the image capture to the back camera once the provider is ready.
     public void startCamera() {
         cameraProviderFuture = ProcessCameraProvider.getInstance(this);
@@ -94,9 +105,58 @@ public class Camerax extends AppCompatActivity {
             Toast.makeText(this, "Camera is not ready!", Toast.LENGTH_SHORT).show();
             return;
         }
-        File photo = new File(getCacheDir(), "camerax_" + System.currentTimeMillis() + ".jpg");
+        File photo = new File(getCacheDir(), "capture_" + System.currentTimeMillis() + ".jpg");
         imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(photo).build(),
-                ContextCompat.getMainExecutor(this), new CamerxSaveCallback(this));
+                ContextCompat.getMainExecutor(this), savedCallback());
+    }
+
+    // Gets the saved picture and opens the cropper on it.
+    public ImageCapture.OnImageSavedCallback savedCallback() {
+        return new CamerxSaveCallback(this);
+    }
+
+    /**
+     * The text of the picture at uri, blocks joined by a space and line breaks made spaces; empty, after a toast
+     * saying so, when none is found. sourceCodeOut[0], when given, receives the language of the last block.
+     */
+    public String recognizeText(Uri uri, String[] sourceCodeOut) {
+        Bitmap bitmap = null;
+        try {
+            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        SparseArray<TextBlock> textBlocks = textRecognizer.detect(new InputImage(bitmap));
+        StringBuilder stringBuilder = new StringBuilder();
+        for (int i = 0; i < textBlocks.size(); i++) {
+            TextBlock textBlock = textBlocks.valueAt(i);
+            if (sourceCodeOut != null && textBlock.getLanguage() != null) {
+                sourceCodeOut[0] = textBlock.getLanguage();
+            }
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append(' ');
+            }
+            stringBuilder.append(textBlock.getText());
+        }
+        if (stringBuilder.length() == 0) {
+            Toast.makeText(this, "couldn't convert image-to-text! please try again.", Toast.LENGTH_SHORT).show();
+        }
+        return stringBuilder.toString().replace("\n", " ");
+    }
+
+    // The cropped picture's text and the picture go to ImageToTextActivity.
+    public void onPictureCropped(Uri uri) {
+        String text = recognizeText(uri, null);
+        if (text.isEmpty()) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("ocr", text);
+        bundle.putString("ocr_img", uri.toString());
+        Intent intent = new Intent(this, ImageToTextActivity.class);
+        intent.putExtra("bundlee", bundle);
+        startActivity(intent);
+        finish();
     }
 
     @Override
@@ -106,19 +166,7 @@ public class Camerax extends AppCompatActivity {
         if (requestCode == 203) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
-                Uri uri = result.getUri();
-                String text = Camera_Translate_Activity.recognizeText(this, textRecognizer, uri, null);
-                if (text.isEmpty()) {
-                    Toast.makeText(this, "couldn't convert image-to-text! please try again.", Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                Bundle bundle = new Bundle();
-                bundle.putString("ocr", text);
-                bundle.putString("ocr_img", uri.toString());
-                Intent intent = new Intent(this, ImageToTextActivity.class);
-                intent.putExtra("bundlee", bundle);
-                startActivity(intent);
-                finish();
+                onPictureCropped(result.getUri());
             } else if (resultCode == 204) {
                 Toast.makeText(this, "Crop failed: " + result.getError().getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -132,7 +180,7 @@ public class Camerax extends AppCompatActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startCamera();
             } else {
-                Toast.makeText(this, "Camera permission is required to scan pictures", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Camera permission is required to take pictures", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,0 +1,82 @@
+package com.example.translatorcamera.Modules;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
+
+import androidx.preference.PreferenceManager;
+
+import com.example.translatorcamera.MainActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.voice.translator.alllanguages.translator.voice.free.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import ads.LanguageItem;
+import testing.AppTesting;
+
+/** What the camera and image screen tests share (they run in native graphics mode, so pixels are real). */
+final class Pictures {
+    private Pictures() {
+    }
+
+    /** Stand-in servers, CAMERA granted, a short language list, and the camera capturing a picture of words. */
+    static File setUp(String words) throws Exception {
+        AppTesting.useStandInServers();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity.languages.clear();
+        MainActivity.languages.add(new LanguageItem("English", "en", R.drawable.ic_united_kingdom));
+        MainActivity.languages.add(new LanguageItem("Italian", "it", R.drawable.ic_italy));
+        File picture = of(words);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("camera_capture_source", picture.getPath()).commit();
+        return picture;
+    }
+
+    /** A PNG of the words in large black letters on white. */
+    static File of(String words) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 220, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(80);
+        canvas.drawText(words, 40, 140, paint);
+        File file = File.createTempFile("words", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The screen's next request for a result under this code (permission requests come first). */
+    static ShadowActivity.IntentForResult request(Activity screen, int code) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(screen).getNextStartedActivityForResult();
+        } while (request.requestCode != code);
+        while (!shadowOf(screen).getNextStartedActivity().filterEquals(request.intent)) {
+        }
+        return request;
+    }
+
+    /** Runs the cropper that the screen asked for and hands its result back to the screen. */
+    static void crop(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = request(screen, 203);
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, request.intent).create().get();
+        shadowOf(screen).receiveResult(request.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -55,7 +55,7 @@ public class AppStart {
                 if (words[0].equals("wait")) {
                     for (long ms = 0; ms < Long.parseLong(words[1]); ms += 100) {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                        Thread.sleep(10); // lets answers from the servers' threads arrive
+                        Thread.sleep(100); // real time too, for answers from the servers' threads
                     }
                 } else if (words[0].equals("click")) {
                     view(words[1]).performClick();
@@ -71,8 +71,6 @@ public class AppStart {
                             .asSubclass(Activity.class), next).setup().get());
                 }
             }
-            System.out.println("Screen: " + front.getClass().getName());
-            print(front.getWindow().getDecorView());
             View decor = front.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
@@ -80,6 +78,8 @@ public class AppStart {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
+            System.out.println("Screen: " + front.getClass().getName());
+            print(decor);
             System.out.println("PNG: " + png);
         } finally {
             TranslationServer.stop();

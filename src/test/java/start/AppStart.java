@@ -1,15 +1,21 @@
 package start;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import dictionary.server.DictionaryServer;
@@ -19,6 +25,7 @@ import translation.server.TranslationServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +33,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: Robolectric creates the application from the manifest, then the
  * launcher activity, with the stand-in servers on 127.0.0.1. Steps from -Dsteps (separated by ';':
- * "wait MS", "click ID", "type ID TEXT", "back") act on the screen in front; after each the newly
- * started screen comes to the front. It prints the texts the screen shows and writes a PNG of it.
+ * "wait MS", "click ID", "type ID TEXT", "back", "allow"/"deny" the last permission request, "pick FILE" as the
+ * gallery's answer, "item N" / "button positive|negative" in the dialog) act on the screen in front; after each
+ * the newly started screen comes to the front, and one that ends at once hands its result back. It prints the
+ * texts the screen, the dialog and the last toast show, and writes a PNG of the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,12 +75,34 @@ public class AppStart {
                     ((EditText) view(words[1])).setText(words[2]);
                 } else if (words[0].equals("back")) {
                     front.onBackPressed();
+                } else if (words[0].equals("allow") || words[0].equals("deny")) {
+                    ShadowActivity.PermissionsRequest request = shadowOf(front).getLastRequestedPermission();
+                    int[] results = new int[request.requestedPermissions.length];
+                    if (words[0].equals("allow")) {
+                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                    } else {
+                        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                    }
+                    front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                } else if (words[0].equals("pick")) {
+                    ShadowActivity.IntentForResult request; // newest first
+                    do {
+                        request = shadowOf(front).getNextStartedActivityForResult();
+                    } while (request.requestCode < 0 || request.intent.getComponent() != null);
+                    shadowOf(front).receiveResult(request.intent, Activity.RESULT_OK,
+                            new Intent().setData(Uri.fromFile(new File(words[1]))));
+                } else if (words[0].equals("item")) {
+                    ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                    list.performItemClick(null, Integer.parseInt(words[1]), Integer.parseInt(words[1]));
+                } else if (words[0].equals("button")) {
+                    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(words[1].equals("positive")
+                            ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
                 }
                 shadowOf(Looper.getMainLooper()).idle();
-                Intent next = shadowOf(front).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                            .asSubclass(Activity.class), next).setup().get());
+                for (Intent next; (next = shadowOf(front).getNextStartedActivity()) != null; ) {
+                    if (next.getComponent() != null) {
+                        open(next);
+                    }
                 }
             }
             View decor = front.getWindow().getDecorView();
@@ -80,10 +114,33 @@ public class AppStart {
             }
             System.out.println("Screen: " + front.getClass().getName());
             print(decor);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("Dialog:");
+                print(dialog.getWindow().getDecorView());
+            }
+            if (ShadowToast.getLatestToast() != null) {
+                System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+            }
             System.out.println("PNG: " + png);
         } finally {
             TranslationServer.stop();
             DictionaryServer.stop();
+        }
+    }
+
+    /** Starts the screen; one that ends at once hands its result back to the screen that asked for it. */
+    private void open(Intent next) throws Exception {
+        Activity requester = front;
+        show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class), next).setup().get());
+        for (ShadowActivity.IntentForResult r; front.isFinishing()
+                && (r = shadowOf(requester).getNextStartedActivityForResult()) != null; ) {
+            if (r.intent.filterEquals(next)) {
+                shadowOf(requester).receiveResult(next, shadowOf(front).getResultCode(), shadowOf(front).getResultIntent());
+                show(requester);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
     }
 

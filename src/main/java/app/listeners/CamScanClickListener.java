@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.example.translatorcamera.MainActivity;
-import com.example.translatorcamera.Modules.ImageToTextActivity;
+import com.example.translatorcamera.Modules.Camerax;
 
 import config.AppConfig;
 
 /**
- * Drawer cam scan entry: opens the image-to-text screen (camera or gallery picture, then its text).
+ * Drawer cam scan entry: opens the scan screen, whose picture's text goes on to the image-to-text screen.
  */
 public class CamScanClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -20,6 +20,6 @@ public class CamScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DashboardNavigator.open(activity, new Intent(activity, ImageToTextActivity.class), AppConfig.dashboardCameraInterstitial, "CamScan_Drawer", true);
+        DashboardNavigator.open(activity, new Intent(activity, Camerax.class), AppConfig.dashboardCameraInterstitial, "CamScan_Drawer", true);
     }
 }

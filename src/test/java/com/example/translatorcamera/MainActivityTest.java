@@ -20,7 +20,7 @@ import com.example.translatorcamera.Modules.ConversationActivity;
 import com.example.translatorcamera.Modules.DictioneryActivity;
 import com.example.translatorcamera.Modules.Favorite_Activity;
 import com.example.translatorcamera.Modules.HistoryActivity;
-import com.example.translatorcamera.Modules.ImageToTextActivity;
+import com.example.translatorcamera.Modules.Camerax;
 import com.example.translatorcamera.Modules.TranslationActivity;
 import com.voice.translator.alllanguages.translator.voice.free.R;
 
@@ -102,7 +102,7 @@ public class MainActivityTest {
         assertEquals(Favorite_Activity.class.getName(), opens(home, R.id.favorite_drawer));
         assertEquals(HistoryActivity.class.getName(), opens(home, R.id.history_t));
         assertEquals(RateUsActivity.class.getName(), opens(home, R.id.rate_us_drawer));
-        assertEquals(ImageToTextActivity.class.getName(), opens(home, R.id.cam_scan));
+        assertEquals(Camerax.class.getName(), opens(home, R.id.cam_scan));
         assertTrue(MainActivity.isDrawerOpen);
 
         home.findViewById(R.id.privacy_policy_drawer).performClick();

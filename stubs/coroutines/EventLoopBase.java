@@ -8,7 +8,6 @@ public abstract class EventLoopBase {
     public abstract static class DelayedTask implements Runnable, Comparable<DelayedTask>, IndexedHeapNode {
         public final long nanoTime;
         public int index = -1;
-        public ThreadSafeHeap<?> heap;
 
         public DelayedTask(long nanoTime) {
             this.nanoTime = nanoTime;
@@ -16,7 +15,6 @@ public abstract class EventLoopBase {
 
         @Override
         public void setHeap(ThreadSafeHeap<?> heap) {
-            this.heap = heap;
         }
 
         @Override

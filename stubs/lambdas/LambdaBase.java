@@ -2,13 +2,6 @@
 package lambdas;
 
 public abstract class LambdaBase {
-    private final int arity;
-
     public LambdaBase(int arity) {
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

@@ -4,10 +4,7 @@ package messaging;
 import android.os.Bundle;
 
 public class NotificationParams {
-    public final Bundle bundle;
-
     public NotificationParams(Bundle bundle) {
-        this.bundle = bundle;
     }
 
     /** isNotification(bundle): whether the message carries notification keys. */

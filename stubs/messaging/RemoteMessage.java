@@ -16,10 +16,7 @@ public class RemoteMessage {
     }
 
     public static class Notification {
-        public final NotificationParams params;
-
         public Notification(NotificationParams params, Object unused) {
-            this.params = params;
         }
     }
 }

@@ -8,14 +8,15 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public abstract class ViewDataBinding {
-    private static DataBinderMapper sMapper;
+import java.util.ArrayList;
+import java.util.List;
 
-    protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private boolean mPendingRebind;
+public abstract class ViewDataBinding {
+    private static List<DataBinderMapper> mappers;
+
+    private final View rootView;
+    private ViewDataBinding outer;
+    private boolean rebindPosted;
 
     public static class IncludedLayouts {
         public final String[][] layouts;
@@ -36,12 +37,7 @@ public abstract class ViewDataBinding {
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
-        mRoot = root;
-    }
-
-    public View getRoot() {
-        return mRoot;
+        rootView = root;
     }
 
     public abstract void invalidateAll();
@@ -54,8 +50,8 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /** No binding here observes live data, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     protected void setRootTag(View view) {
@@ -64,24 +60,24 @@ public abstract class ViewDataBinding {
 
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
-            binding.mContainingBinding = this;
+            binding.outer = this;
         }
     }
 
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (outer != null) {
+            outer.requestRebind();
             return;
         }
         synchronized (this) {
-            if (mPendingRebind) {
+            if (rebindPosted) {
                 return;
             }
-            mPendingRebind = true;
+            rebindPosted = true;
         }
-        mRoot.post(() -> {
+        rootView.post(() -> {
             synchronized (this) {
-                mPendingRebind = false;
+                rebindPosted = false;
             }
             if (hasPendingBindings()) {
                 executeBindings();
@@ -130,7 +126,7 @@ public abstract class ViewDataBinding {
             int include = includedNames == null ? -1 : findInclude(includedNames, child.getTag());
             if (include >= 0) {
                 bindings[includes.indexes[index][include]] =
-                        mapper().getDataBinder(bindingComponent, child, includes.layoutIds[index][include]);
+                        bindInclude(bindingComponent, child, includes.layoutIds[index][include]);
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
@@ -150,10 +146,29 @@ public abstract class ViewDataBinding {
         return -1;
     }
 
-    private static synchronized DataBinderMapper mapper() {
-        if (sMapper == null) {
-            sMapper = new DataBinderMapperImpl();
+    /** Asks the app's mapper and every mapper it depends on. */
+    private static ViewDataBinding bindInclude(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers()) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
         }
-        return sMapper;
+        return null;
+    }
+
+    private static synchronized List<DataBinderMapper> mappers() {
+        if (mappers == null) {
+            mappers = new ArrayList<>();
+            addMapper(new com.example.translatorcamera.DataBinderMapperImpl());
+        }
+        return mappers;
+    }
+
+    private static void addMapper(DataBinderMapper mapper) {
+        mappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
+        }
     }
 }

@@ -18,7 +18,7 @@ import java.nio.file.Paths;
 import java.util.Locale;
 
 public class DictionaryServer {
-    public static final String PATH = "/api/v2/entries/en/";
+    private static final String PATH = "/api/v2/entries/en/";
     private static HttpServer server;
 
     /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the base URL to append a word to. */
@@ -56,9 +56,5 @@ public class DictionaryServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
     }
 }

@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -54,11 +53,7 @@ public final class TranslationServer {
     }
 
     private static void loadGlossary() throws IOException {
-        InputStream in = TranslationServer.class.getResourceAsStream("glossary.tsv");
-        byte[] data = in != null ? in.readAllBytes() : Files.readAllBytes(Paths.get("stubs/translation/server/glossary.tsv"));
-        if (in != null) {
-            in.close();
-        }
+        byte[] data = Files.readAllBytes(Paths.get("stubs/translation/server/glossary.tsv"));
         String[] lines = new String(data, StandardCharsets.UTF_8).split("\r?\n");
         languages = List.of(lines[0].trim().split("\t"));
         rows = new ArrayList<>();

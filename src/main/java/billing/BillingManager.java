@@ -12,7 +12,9 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Connects to the store and keeps which in-app products are owned; the listener hears of each
@@ -23,15 +25,15 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
     public static Date startedAt;
 
     public final BillingClient billingClient;
-    public final Context context;
     public final BillingListener listener;
-    /** Owned product ids (true) and the last purchase payload. */
+    /** Owned product ids, as the store reports them. */
+    private final Set<String> owned = new HashSet<>();
+    /** The last purchase payload. */
     public final SharedPreferences purchases;
 
     public BillingManager(Activity activity, String licenseKey, BillingListener listener) {
-        this.context = activity.getApplicationContext();
         this.listener = listener;
-        this.purchases = context.getSharedPreferences("billing_purchases", Context.MODE_PRIVATE);
+        this.purchases = activity.getSharedPreferences("billing_purchases", Context.MODE_PRIVATE);
         this.billingClient = BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build();
     }
 
@@ -49,7 +51,7 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
     }
 
     public boolean isPurchased(String productId) {
-        return purchases.getBoolean(productId, false);
+        return owned.contains(productId);
     }
 
     public void savePurchasePayload(String payload) {
@@ -88,9 +90,9 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
     }
 
     private void restorePurchases() {
-        billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, (result, owned) -> {
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, (result, list) -> {
             if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                recordPurchases(owned);
+                recordPurchases(list);
             }
         });
     }
@@ -101,7 +103,7 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
                 continue;
             }
             for (String productId : purchase.getSkus()) {
-                purchases.edit().putBoolean(productId, true).apply();
+                owned.add(productId);
                 listener.onProductPurchased(productId);
             }
         }

@@ -93,10 +93,8 @@ public class AppStart {
                     }
                     front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 } else if (words[0].equals("pick")) {
-                    ShadowActivity.IntentForResult request; // newest first
-                    do {
-                        request = shadowOf(front).getNextStartedActivityForResult();
-                    } while (request.requestCode < 0 || request.intent.getComponent() != null);
+                    ShadowActivity.IntentForResult request = AppTesting.resultRequest(front,
+                            r -> r.requestCode >= 0 && r.intent.getComponent() == null);
                     shadowOf(front).receiveResult(request.intent, Activity.RESULT_OK,
                             new Intent().setData(Uri.fromFile(new File(words[1]))));
                 } else if (words[0].equals("item")) {
@@ -106,7 +104,7 @@ public class AppStart {
                     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(words[1].equals("positive")
                             ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
                 }
-                shadowOf(Looper.getMainLooper()).idle();
+                AppTesting.idle();
                 for (Intent next; (next = shadowOf(front).getNextStartedActivity()) != null; ) {
                     if (next.getComponent() != null) {
                         open(next);
@@ -150,7 +148,7 @@ public class AppStart {
             if (r.intent.filterEquals(next)) {
                 shadowOf(requester).receiveResult(next, shadowOf(front).getResultCode(), shadowOf(front).getResultIntent());
                 back();
-                shadowOf(Looper.getMainLooper()).idle();
+                AppTesting.idle();
             }
         }
     }

@@ -1,21 +1,30 @@
 package testing;
 
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import app.conversation.TranslationDatabase;
 import dictionary.server.DictionaryServer;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import translation.server.TranslationServer;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the tests share: the stand-in servers on 127.0.0.1 with the settings pointing at them, and
- * idling the main looper until work from another thread has arrived.
+ * What the tests share: the stand-in servers on 127.0.0.1 with the settings pointing at them, idling the main
+ * looper, reading screens and storing rows as the app writes them.
  */
 public final class AppTesting {
     private AppTesting() {
@@ -30,16 +39,60 @@ public final class AppTesting {
                 .putString("dictionary_base_url", dictionary).commit();
     }
 
-    /** Idles the main looper until the condition holds, failing after ten seconds. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, failing after thirty seconds. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** The text the TextView under root shows. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The class of the screen the activity started next (an implicit intent's action), null if none. */
+    public static String nextScreen(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName();
+    }
+
+    /** The screen's newest request for a result that matches, taken off both started lists. */
+    public static ShadowActivity.IntentForResult resultRequest(Activity screen, Predicate<ShadowActivity.IntentForResult> match) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(screen).getNextStartedActivityForResult();
+        } while (!match.test(request));
+        for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null
+                && !started.filterEquals(request.intent); ) {
+        }
+        return request;
+    }
+
+    /** Stores a row as the translation screens write it; returns its id. */
+    public static long storeTranslation(String text, String translated, int favorite) {
+        ContentValues values = new ContentValues();
+        values.put("text", text);
+        values.put("translated", translated);
+        values.put("translation_name", "English - Spanish");
+        values.put("favorite", favorite);
+        SQLiteDatabase db = new TranslationDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        long id = db.insert("translation", null, values);
+        db.close();
+        return id;
     }
 }

@@ -19,17 +19,11 @@ public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
     private static final String CAPTURE_SOURCE_KEY = "camera_capture_source";
 
-    public final int captureMode;
-
-    ImageCapture(int captureMode) {
-        this.captureMode = captureMode;
-    }
-
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         Context context = boundContext;
         if (context == null) {
             executor.execute(() -> callback.onError(new ImageCaptureException(
-                    ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera [" + this + "]", null)));
+                    "no camera is bound", null)));
             return;
         }
         String source = PreferenceManager.getDefaultSharedPreferences(context).getString(CAPTURE_SOURCE_KEY, null);
@@ -45,7 +39,7 @@ public final class ImageCapture extends UseCase {
             }
         } catch (IOException e) {
             executor.execute(() -> callback.onError(new ImageCaptureException(
-                    ImageCaptureException.ERROR_FILE_IO, "Failed to write capture: " + e.getMessage(), e)));
+                    "could not copy the picture: " + e.getMessage(), e)));
             return;
         }
         Uri saved = Uri.fromFile(options.file);
@@ -91,15 +85,12 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class Builder {
-        private int captureMode;
-
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
             return this;
         }
 
         public ImageCapture build() {
-            return new ImageCapture(captureMode);
+            return new ImageCapture();
         }
     }
 }

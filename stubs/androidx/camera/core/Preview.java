@@ -1,11 +1,8 @@
-// Stand-in for CameraX camera-core's Preview: the device has no frames to show, so a surface provider is kept and never asked for a surface.
+// Stand-in for CameraX camera-core's Preview: the device has no frames to show, so a surface provider is never asked for a surface.
 package androidx.camera.core;
 
 public final class Preview extends UseCase {
-    public SurfaceProvider surfaceProvider;
-
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     public interface SurfaceProvider {

@@ -34,13 +34,13 @@ public final class ProcessCameraProvider {
                 }
                 completer.set(instance);
             }
-            return "ProcessCameraProvider-initialize";
+            return "camera provider";
         });
     }
 
     public void bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-            throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
+            throw new IllegalArgumentException("the lifecycle is already destroyed");
         }
         List<UseCase> cases = Arrays.asList(useCases);
         for (UseCase useCase : cases) {

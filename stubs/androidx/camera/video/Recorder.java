@@ -68,11 +68,9 @@ public final class Recorder implements VideoOutput {
 
     public static final class Builder {
         public static void b(int aspectRatio, VideoSpec.Builder builder) {
-            builder.aspectRatio = aspectRatio;
         }
 
         public static void c(int source, AudioSpec.Builder builder) {
-            builder.source = source;
         }
     }
 }

@@ -3,6 +3,5 @@ package androidx.camera.video;
 
 public final class VideoSpec {
     public static final class Builder {
-        int aspectRatio;
     }
 }

@@ -1,17 +1,14 @@
-// Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): a bundle-backed value that
-// b(Bundle) rebuilds.
+// Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): a value that b(Bundle) makes;
+// nothing reads its values, so none is kept.
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
 public final class v_2 implements g_2 {
-    private final Bundle values;
-
-    private v_2(final Bundle values) {
-        this.values = values;
+    private v_2() {
     }
 
     public static v_2 b(final Bundle bundle) {
-        return new v_2(bundle);
+        return new v_2();
     }
 }

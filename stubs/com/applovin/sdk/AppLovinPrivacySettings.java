@@ -1,12 +1,9 @@
-// Stand-in for the AppLovin MAX SDK (applovin-sdk) AppLovinPrivacySettings.
+// Stand-in for the AppLovin MAX SDK (applovin-sdk) AppLovinPrivacySettings: no ad is served, so consent is not kept.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public class AppLovinPrivacySettings {
-    private static boolean hasUserConsent;
-
     public static void setHasUserConsent(boolean consent, Context context) {
-        hasUserConsent = consent;
     }
 }

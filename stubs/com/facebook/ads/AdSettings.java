@@ -1,10 +1,8 @@
-// Stand-in for the Facebook Audience Network SDK (audience-network-sdk) AdSettings.
+// Stand-in for the Facebook Audience Network SDK (audience-network-sdk) AdSettings: no ad is served, so the options are
+// not kept.
 package com.facebook.ads;
 
 public class AdSettings {
-    private static String[] dataProcessingOptions = new String[0];
-
     public static void setDataProcessingOptions(String[] options) {
-        dataProcessingOptions = options;
     }
 }

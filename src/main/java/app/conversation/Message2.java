@@ -22,11 +22,6 @@ public class Message2
         return translationName;
     }
 
-    public String getType()
-    {
-        return type;
-    }
-
     public String getTranslateFrom()
     {
         return translateFrom;

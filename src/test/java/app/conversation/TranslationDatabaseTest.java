@@ -1,9 +1,7 @@
 package app.conversation;
 
 import static org.junit.Assert.assertEquals;
-
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
+import static testing.AppTesting.storeTranslation;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,32 +14,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TranslationDatabaseTest
 {
-    private static long insert(TranslationDatabase database, String text, String translated)
-    {
-        // The same row the translation screens write
-        ContentValues values = new ContentValues();
-        values.put("text", text);
-        values.put("translated", translated);
-        values.put("translation_name", "English-Spanish");
-        values.put("favorite", 0);
-        values.put("created_at", "2026-12-15 10:00:00");
-        SQLiteDatabase db = database.getWritableDatabase();
-        long id = db.insert("translation", null, values);
-        db.close();
-        return id;
-    }
-
     @Test
     public void storesFavoritesAndDeletesRows()
     {
         TranslationDatabase database = new TranslationDatabase(RuntimeEnvironment.getApplication());
-        long hello = insert(database, "hello", "hola");
-        long cat = insert(database, "cat", "gato");
+        long hello = storeTranslation("hello", "hola", 0);
+        long cat = storeTranslation("cat", "gato", 0);
 
         List<TranslationRecord> all = database.getAllTranslations();
         assertEquals(2, all.size());
         assertEquals("hola", all.get(0).translated);
-        assertEquals("English-Spanish", all.get(1).translationName);
+        assertEquals("English - Spanish", all.get(1).translationName);
         assertEquals(0, database.getFavorites().size());
 
         assertEquals(1, database.updateFavorite(String.valueOf(cat), 1));

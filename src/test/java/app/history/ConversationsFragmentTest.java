@@ -2,10 +2,12 @@ package app.history;
 
 import static app.history.HistoryTesting.*;
 import static org.junit.Assert.*;
+import static testing.AppTesting.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
 import android.database.sqlite.*;
+import android.view.*;
 import android.widget.*;
 import androidx.recyclerview.widget.*;
 import app.conversation.*;
@@ -50,14 +52,38 @@ public class ConversationsFragmentTest {
         return id;
     }
 
+    @After
+    public void closeStore() {
+        store.close();
+    }
+
+    /** The list row showing this conversation name (the store keeps no order). */
+    private View row(String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), R.id.name).equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private String storedName(long id) {
+        for (ConversationRecord record : store.getAllConversations()) {
+            if (record.conversationId == id) {
+                return record.name;
+            }
+        }
+        return null;
+    }
+
     private Dialog menuDelete() {
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        row("hello").findViewById(R.id.delete).performClick();
         chooseMenuItem(activity, R.id.delete_menu);
         return ShadowDialog.getLatestDialog();
     }
 
     private Dialog rename(String name) {
-        list.getChildAt(0).findViewById(R.id.edit).performClick();
+        row(storedName(hello)).findViewById(R.id.edit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_conversation_name)).setText(name);
         return dialog;
@@ -66,22 +92,24 @@ public class ConversationsFragmentTest {
     @Test
     public void listsConversationsAndOpensOne() {
         assertEquals(2, list.getChildCount());
-        assertEquals("good morning", text(list.getChildAt(1), R.id.name));
-        assertEquals("English - French", text(list.getChildAt(1), R.id.languages));
-        assertEquals("2026-01-02 10:00:00", text(list.getChildAt(1), R.id.created_at));
+        View row = row("good morning");
+        assertEquals("English - French", text(row, R.id.languages));
+        assertEquals("2026-01-02 10:00:00", text(row, R.id.created_at));
 
-        list.getChildAt(1).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ConversationActivity.class.getName(), next.getComponent().getClassName());
+        row.performClick();
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), nextScreen(activity));
         assertEquals(morning, next.getIntExtra("conversation_id", -1));
     }
 
     @Test
     public void deleteRemovesConversationAndMessagesOnlyOnConfirm() {
-        menuDelete().findViewById(R.id.cancle).performClick();
-        menuDelete().findViewById(R.id.canl).performClick();
+        for (int button : new int[]{R.id.cancle, R.id.canl}) {
+            Dialog dialog = menuDelete();
+            dialog.findViewById(button).performClick();
+            assertFalse(dialog.isShowing());
+        }
         assertEquals(2, store.getAllConversations().size());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         menuDelete().findViewById(R.id.deld).performClick();
         idle();
@@ -102,11 +130,12 @@ public class ConversationsFragmentTest {
         dialog = rename("trip");
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("hello", store.getAllConversations().get(0).name);
+        assertEquals("hello", storedName(hello));
 
         rename("trip").findViewById(R.id.save).performClick();
         idle();
-        assertEquals("trip", store.getAllConversations().get(0).name);
-        assertEquals("trip", text(list.getChildAt(0), R.id.name));
+        assertEquals("trip", storedName(hello));
+        assertEquals("good morning", storedName(morning));
+        row("trip"); // the list shows the new name
     }
 }

@@ -2,6 +2,7 @@ package app.history;
 
 import static app.history.HistoryTesting.*;
 import static org.junit.Assert.*;
+import static testing.AppTesting.*;
 import android.app.*;
 import android.content.*;
 import androidx.recyclerview.widget.*;

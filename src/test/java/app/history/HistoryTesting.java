@@ -1,38 +1,14 @@
 package app.history;
 
-import static org.robolectric.Shadows.shadowOf;
+import static testing.AppTesting.idle;
 import android.app.*;
-import android.content.*;
-import android.database.sqlite.*;
-import android.os.*;
 import android.view.*;
 import android.widget.*;
-import app.conversation.*;
-import org.robolectric.*;
 import org.robolectric.shadow.api.*;
 import org.robolectric.shadows.*;
 
-/** Stored rows as the translation screens write them, and the user's taps on the popup menus. */
+/** The user's taps on the popup menus. */
 public final class HistoryTesting {
-    public static void storeTranslation(String text, String translated, int favorite) {
-        ContentValues values = new ContentValues();
-        values.put("text", text);
-        values.put("translated", translated);
-        values.put("translation_name", "English - Spanish");
-        values.put("favorite", favorite);
-        SQLiteDatabase db = new TranslationDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        db.insert("translation", null, values);
-        db.close();
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Taps the item of the popup menu on screen. */
     static void chooseMenuItem(Activity activity, int itemId) {
         idle();

@@ -2,6 +2,7 @@ package app.history;
 
 import static app.history.HistoryTesting.*;
 import static org.junit.Assert.*;
+import static testing.AppTesting.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
@@ -57,8 +58,8 @@ public class TranslationsFragmentTest {
         assertEquals("Text: cat\nTranslated Text: gato", share.getStringExtra(Intent.EXTRA_TEXT));
 
         list.getChildAt(1).findViewById(R.id.lin).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TranslationActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        assertEquals(TranslationActivity.class.getName(), nextScreen(activity));
         assertEquals("cat", next.getBundleExtra("bundle").getString("history_trans_text"));
     }
 

@@ -5,8 +5,6 @@ package androidx.camera.camera2.interop;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class Camera2CameraControl {
-    boolean active;
-
     public static void b(Camera2CameraControl control, CallbackToFutureAdapter.Completer completer) {
         completer.set(null);
     }
@@ -17,10 +15,9 @@ public final class Camera2CameraControl {
 
     public static Object f(Camera2CameraControl control, CallbackToFutureAdapter.Completer completer) {
         completer.set(null);
-        return "setCaptureRequestOptions";
+        return "capture options";
     }
 
     public static void g(Camera2CameraControl control, boolean active) {
-        control.active = active;
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for CameraX camera-core's ConstantObservable: an Observable holding one fixed value.
+// Stand-in for CameraX camera-core's ConstantObservable: an Observable of one fixed value; nothing here observes it.
 package androidx.camera.core.impl;
 
 public final class ConstantObservable<T> implements Observable<T> {
-    public final T value;
-
-    private ConstantObservable(T value) {
-        this.value = value;
+    private ConstantObservable() {
     }
 
     public static <U> Observable<U> withValue(U value) {
-        return new ConstantObservable<>(value);
+        return new ConstantObservable<>();
     }
 }

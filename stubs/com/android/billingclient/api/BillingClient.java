@@ -1,19 +1,22 @@
 // Stands for Play Billing Library's BillingClient. The store connects at once, offers each product asked for
 // and holds no purchase: a purchase flow ends unpaid (USER_CANCELED). Only a test's own call to
-// recordPurchaseForTest records a purchase (kept in the application's preferences, so it lasts as long as the
-// app's data); connected clients are told of it as of a finished purchase.
+// recordPurchaseForTest records a purchase (held in memory for the running application); connected clients
+// are told of it as of a finished purchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class BillingClient {
     private static final List<BillingClient> connected = Collections.synchronizedList(new ArrayList<>());
@@ -32,14 +35,16 @@ public class BillingClient {
         return new Builder(context.getApplicationContext());
     }
 
-    /** Owned product ids, kept in the application's data. */
-    private static SharedPreferences owned(Context app) {
-        return app.getSharedPreferences("billing_store_owned", Context.MODE_PRIVATE);
+    private static final Map<Context, Set<String>> ownedByApp = new WeakHashMap<>();
+
+    /** Owned product ids of the running application. */
+    private static synchronized Set<String> owned(Context app) {
+        return ownedByApp.computeIfAbsent(app, key -> Collections.synchronizedSet(new HashSet<>()));
     }
 
     /** Test hook: the store records a paid purchase of sku. */
     public static void recordPurchaseForTest(String sku) {
-        owned(ActivityThread.currentApplication()).edit().putBoolean(sku, true).commit();
+        owned(ActivityThread.currentApplication()).add(sku);
         List<Purchase> purchases = Collections.singletonList(new Purchase(sku));
         synchronized (connected) {
             connected.removeIf(client -> client.app != ActivityThread.currentApplication());
@@ -73,7 +78,7 @@ public class BillingClient {
                 return;
             }
             List<SkuDetails> details = new ArrayList<>();
-            for (String sku : params.getSkusList()) details.add(new SkuDetails(sku, params.getSkuType()));
+            for (String sku : params.getSkusList()) details.add(new SkuDetails(sku));
             responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), details);
         });
     }
@@ -89,7 +94,7 @@ public class BillingClient {
     public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
         main.post(() -> {
             List<Purchase> purchases = new ArrayList<>();
-            for (String sku : owned(app).getAll().keySet()) purchases.add(new Purchase(sku));
+            for (String sku : owned(app)) purchases.add(new Purchase(sku));
             responseListener.onQueryPurchasesResponse(new BillingResult(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED), purchases);
         });
     }

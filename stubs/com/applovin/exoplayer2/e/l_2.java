@@ -8,7 +8,5 @@ import java.util.Map;
 public interface l_2 {
     h_2[] createExtractors();
 
-    default h_2[] a(Uri uri, Map responseHeaders) {
-        return createExtractors();
-    }
+    h_2[] a(Uri uri, Map responseHeaders);
 }

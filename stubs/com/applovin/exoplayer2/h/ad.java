@@ -1,5 +1,5 @@
 // Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): a track group that b(Bundle)
-// rebuilds from a Bundle.
+// makes from a Bundle; nothing reads its values, so none is kept.
 package com.applovin.exoplayer2.h;
 
 import android.os.Bundle;
@@ -7,13 +7,10 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.g_2;
 
 public final class ad implements g_2 {
-    private final Bundle values;
-
-    private ad(final Bundle values) {
-        this.values = values;
+    private ad() {
     }
 
     public static ad b(final Bundle bundle) {
-        return new ad(bundle);
+        return new ad();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): the progressive media
-// source, whose factory makes a progressive extractor over an extractors factory.
+// source, whose factory makes a progressive extractor; nothing plays, so the extractors factory is not kept.
 package com.applovin.exoplayer2.h;
 
 import com.applovin.exoplayer2.e.l_2;
@@ -8,7 +8,6 @@ public class u_2 {
     public static final class a_2 {
         public static s_2 b(final l_2 extractorsFactory) {
             return new s_2() {
-                final l_2 extractors = extractorsFactory;
             };
         }
     }

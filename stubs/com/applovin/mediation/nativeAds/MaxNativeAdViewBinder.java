@@ -1,39 +1,31 @@
 // Stand-in for the AppLovin MAX SDK (applovin-sdk) MaxNativeAdViewBinder: the layout and view ids an ad
-// view would bind.
+// view would bind; no ad fills one, so they are not kept.
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdViewBinder {
-    public final int layoutResourceId;
-    public int titleTextViewId, bodyTextViewId, advertiserTextViewId, iconImageViewId;
-    public int mediaContentViewGroupId, optionsContentViewGroupId, callToActionButtonId;
-
-    private MaxNativeAdViewBinder(int layoutResourceId) {
-        this.layoutResourceId = layoutResourceId;
+    private MaxNativeAdViewBinder() {
     }
 
     public static class Builder {
-        private final MaxNativeAdViewBinder binder;
-
         public Builder(int layoutResourceId) {
-            binder = new MaxNativeAdViewBinder(layoutResourceId);
         }
 
-        public Builder setTitleTextViewId(int id) { binder.titleTextViewId = id; return this; }
+        public Builder setTitleTextViewId(int id) { return this; }
 
-        public Builder setBodyTextViewId(int id) { binder.bodyTextViewId = id; return this; }
+        public Builder setBodyTextViewId(int id) { return this; }
 
-        public Builder setAdvertiserTextViewId(int id) { binder.advertiserTextViewId = id; return this; }
+        public Builder setAdvertiserTextViewId(int id) { return this; }
 
-        public Builder setIconImageViewId(int id) { binder.iconImageViewId = id; return this; }
+        public Builder setIconImageViewId(int id) { return this; }
 
-        public Builder setMediaContentViewGroupId(int id) { binder.mediaContentViewGroupId = id; return this; }
+        public Builder setMediaContentViewGroupId(int id) { return this; }
 
-        public Builder setOptionsContentViewGroupId(int id) { binder.optionsContentViewGroupId = id; return this; }
+        public Builder setOptionsContentViewGroupId(int id) { return this; }
 
-        public Builder setCallToActionButtonId(int id) { binder.callToActionButtonId = id; return this; }
+        public Builder setCallToActionButtonId(int id) { return this; }
 
         public MaxNativeAdViewBinder build() {
-            return binder;
+            return new MaxNativeAdViewBinder();
         }
     }
 }

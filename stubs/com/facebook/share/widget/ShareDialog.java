@@ -7,10 +7,7 @@ import android.app.Activity;
 import com.facebook.share.model.ShareLinkContent;
 
 public final class ShareDialog {
-    private final Activity activity;
-
     public ShareDialog(Activity activity) {
-        this.activity = activity;
     }
 
     public static boolean canShow(Class<?> contentType) {

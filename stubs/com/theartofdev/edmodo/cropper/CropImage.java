@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class CropImage {
-    static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
-    static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
-    static final String EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
-    static final String EXTRA_RESULT_URI = "CROP_IMAGE_EXTRA_RESULT_URI";
-    static final String EXTRA_RESULT_ERROR = "CROP_IMAGE_EXTRA_RESULT_ERROR";
+    static final int REQUEST_CODE = 203;
+    static final int RESULT_ERROR = 204;
+    static final String SOURCE_KEY = "cropper.source";
+    static final String RESULT_URI_KEY = "cropper.result";
+    static final String ERROR_KEY = "cropper.error";
 
     public static ActivityBuilder activity(Uri uri) {
         return new ActivityBuilder(uri);
@@ -20,8 +20,8 @@ public final class CropImage {
         if (data == null) {
             return null;
         }
-        return new CropImageView.CropResult(data.getParcelableExtra(EXTRA_RESULT_URI),
-                (Exception) data.getSerializableExtra(EXTRA_RESULT_ERROR));
+        return new CropImageView.CropResult(data.getParcelableExtra(RESULT_URI_KEY),
+                (Exception) data.getSerializableExtra(ERROR_KEY));
     }
 
     public static final class ActivityBuilder {
@@ -33,8 +33,8 @@ public final class CropImage {
 
         public void start(Activity activity) {
             Intent intent = new Intent(activity, CropImageActivity.class);
-            intent.putExtra(EXTRA_SOURCE, source);
-            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            intent.putExtra(SOURCE_KEY, source);
+            activity.startActivityForResult(intent, REQUEST_CODE);
         }
     }
 }

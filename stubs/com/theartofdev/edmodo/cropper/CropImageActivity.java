@@ -14,7 +14,7 @@ public class CropImageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Uri source = getIntent().getParcelableExtra(CropImage.EXTRA_SOURCE);
+        Uri source = getIntent().getParcelableExtra(CropImage.SOURCE_KEY);
         Intent result = new Intent();
         try {
             if (source == null) {
@@ -25,12 +25,12 @@ public class CropImageActivity extends Activity {
                     throw new FileNotFoundException("Cannot open " + source);
                 }
             }
-            result.putExtra(CropImage.EXTRA_RESULT_URI, source);
+            result.putExtra(CropImage.RESULT_URI_KEY, source);
             setResult(RESULT_OK, result);
         } catch (Exception e) {
-            result.putExtra(CropImage.EXTRA_RESULT_URI, source);
-            result.putExtra(CropImage.EXTRA_RESULT_ERROR, e);
-            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
+            result.putExtra(CropImage.RESULT_URI_KEY, source);
+            result.putExtra(CropImage.ERROR_KEY, e);
+            setResult(CropImage.RESULT_ERROR, result);
         }
         finish();
     }

@@ -5,8 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.AppTesting.idle;
+import static testing.AppTesting.nextScreen;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -57,11 +58,6 @@ public class LaunchOnboardingPremiumTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static String next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName();
-    }
-
     @Test
     public void launchFillsConfigAndOpensOnboardingOnce() throws Exception {
         LoadingActivity launch = Robolectric.buildActivity(LoadingActivity.class).setup().get();
@@ -81,8 +77,8 @@ public class LaunchOnboardingPremiumTest {
         launch.findViewById(R.id.checkbox).performClick();
         launch.findViewById(R.id._continue).performClick();
         idleFor(2000);
-        assertEquals(splashActivity.class.getName(), next(launch));
-        assertNull(next(launch));
+        assertEquals(splashActivity.class.getName(), nextScreen(launch));
+        assertNull(nextScreen(launch));
     }
 
     @Test
@@ -100,7 +96,7 @@ public class LaunchOnboardingPremiumTest {
         launch.findViewById(R.id._continue).performClick();
         idleFor(2000);
         assertEquals("In order to continue you should have to accept Privacy Policy!", ShadowToast.getTextOfLatestToast());
-        assertNull(next(launch));
+        assertNull(nextScreen(launch));
     }
 
     @Test
@@ -115,20 +111,20 @@ public class LaunchOnboardingPremiumTest {
         assertEquals(6, splash.viewPager.getAdapter().getCount());
 
         splash.findViewById(R.id.move).performClick();
-        assertEquals(PremiumActivity.class.getName(), next(splash));
+        assertEquals(PremiumActivity.class.getName(), nextScreen(splash));
         int[] active = splash.getResources().getIntArray(R.array.array_dot_active);
         for (int page = 1; page < 6; page++) {
             splash.findViewById(R.id.lef).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertEquals(page, splash.viewPager.getCurrentItem());
             assertEquals(6, splash.dotsLayout.getChildCount());
             assertEquals(active[page], ((TextView) splash.dotsLayout.getChildAt(page)).getCurrentTextColor());
         }
         assertEquals(View.VISIBLE, splash.findViewById(R.id.start).getVisibility());
         splash.findViewById(R.id.start).performClick();
-        assertEquals(PremiumActivity.class.getName(), next(splash));
+        assertEquals(PremiumActivity.class.getName(), nextScreen(splash));
         splash.findViewById(R.id.lef).performClick();
-        assertEquals(PremiumActivity.class.getName(), next(splash));
+        assertEquals(PremiumActivity.class.getName(), nextScreen(splash));
         assertTrue(splash.isFinishing());
     }
 
@@ -143,9 +139,9 @@ public class LaunchOnboardingPremiumTest {
         assertTrue(premium.continueAdsButton.isEnabled() && premium.buyPremiumButton.isEnabled());
         assertEquals(View.VISIBLE, premium.closeButton.getVisibility());
         premium.continueAdsButton.performClick();
-        assertEquals(MainActivity.class.getName(), next(premium));
+        assertEquals(MainActivity.class.getName(), nextScreen(premium));
         premium.closeButton.performClick();
-        assertEquals(MainActivity.class.getName(), next(premium));
+        assertEquals(MainActivity.class.getName(), nextScreen(premium));
     }
 
     @Test
@@ -155,7 +151,7 @@ public class LaunchOnboardingPremiumTest {
         assertEquals(View.VISIBLE, premium.closeButton.getVisibility());
         premium.closeButton.performClick();
         assertTrue(premium.isFinishing());
-        assertNull(next(premium));
+        assertNull(nextScreen(premium));
     }
 
     @Test

@@ -57,8 +57,8 @@ public class MainActivityTest {
     /** Clicks the view and returns the class of the screen it starts, waiting for ad callbacks. */
     private String opens(Activity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
-        AppTesting.idleUntil(() -> (started = shadowOf(activity).getNextStartedActivity()) != null);
-        return started.getComponent().getClassName();
+        AppTesting.idleUntil(() -> (started = shadowOf(activity).peekNextStartedActivity()) != null);
+        return AppTesting.nextScreen(activity);
     }
 
     @Test
@@ -83,7 +83,7 @@ public class MainActivityTest {
     private void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.idle();
     }
 
     @Test

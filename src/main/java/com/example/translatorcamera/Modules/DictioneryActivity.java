@@ -83,7 +83,7 @@ public class DictioneryActivity extends AppCompatActivity {
         searchButton=findViewById(R.id.search);
         searchInput=findViewById(R.id.edt_search);
         wordText=findViewById(R.id.word);
-        findViewById(R.id.progress).setVisibility(View.GONE);
+        progressBar=findViewById(R.id.progress);
         meaningText=findViewById(R.id.meaning);
         LinearLayout bannerLayout = findViewById(R.id.banner_container);
         bannerAdContainer = findViewById(R.id.id_bannerad_main);

@@ -255,7 +255,6 @@ public class TranslationActivity extends AppCompatActivity {
                         public void onAdLoaded() {
                             Intent i = new Intent(TranslationActivity.this, MainActivity.class);
                             startActivity(i);
-                            finish();
                         }
 
                         @Override
@@ -263,7 +262,6 @@ public class TranslationActivity extends AppCompatActivity {
                             Intent i = new Intent(TranslationActivity.this, MainActivity.class);
                             startActivity(i);
                             MainActivity.languages.clear();
-                            finish();
                         }
                     }, TranslationActivity.this, AppConfig.interstitialAdUnit, true);
                 } else {

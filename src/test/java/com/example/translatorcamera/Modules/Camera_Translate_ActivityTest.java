@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -31,7 +30,7 @@ import testing.AppTesting;
 public class Camera_Translate_ActivityTest {
     private static Camera_Translate_Activity start() {
         Camera_Translate_Activity screen = Robolectric.buildActivity(Camera_Translate_Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.idle();
         return screen;
     }
 
@@ -45,11 +44,11 @@ public class Camera_Translate_ActivityTest {
         Pictures.crop(screen);
         AppTesting.idleUntil(() -> screen.translatedTextView.length() > 0);
 
-        assertEquals("good night friend", screen.recognizedTextView.getText().toString());
+        assertEquals("good night friend", Pictures.read(screen.recognizedTextView.getText()));
         assertEquals("English - Italian", screen.languagePairText.getText().toString());
         assertEquals("buono notte amico", screen.translatedTextView.getText().toString());
         TranslationRecord row = new TranslationDatabase(screen).getAllTranslations().get(0);
-        assertEquals("good night friend", row.text);
+        assertEquals("good night friend", Pictures.read(row.text));
         assertEquals("buono notte amico", row.translated);
         assertEquals("english-italian", row.translationName);
     }
@@ -59,7 +58,7 @@ public class Camera_Translate_ActivityTest {
         Pictures.setUp("good night");
         Camera_Translate_Activity screen = start();
         screen.captureButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.idle();
         assertTrue(new File(screen.savedImageUri.getPath()).delete());
         Pictures.crop(screen);
 

@@ -3,6 +3,7 @@ package com.example.translatorcamera.Modules;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.AppTesting.text;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,19 +81,15 @@ public class ConversationActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_conv);
         AppTesting.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         row(activity, R.id.recycler_conv, 0).performClick();
-        AppTesting.idleUntil(() -> label(activity, side).equals(name));
+        AppTesting.idleUntil(() -> text(activity, side).equals(name));
         assertEquals(View.GONE, activity.findViewById(R.id.langs_frame_conv).getVisibility());
-    }
-
-    private static String label(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void assertBubble(ConversationActivity activity, int position, int type, String text, String translated, int flag) throws Exception {
         View view = row(activity, R.id.list_con, position);
         assertEquals(type, ((RecyclerView) activity.findViewById(R.id.list_con)).getChildViewHolder(view).getItemViewType());
-        assertEquals(text, ((TextView) view.findViewById(R.id.text)).getText().toString());
-        assertEquals(translated, ((TextView) view.findViewById(R.id.translated_text)).getText().toString());
+        assertEquals(text, text(view, R.id.text));
+        assertEquals(translated, text(view, R.id.translated_text));
         assertEquals(flag, shadowOf(((ImageView) view.findViewById(R.id.flag)).getDrawable()).getCreatedFromResId());
     }
 
@@ -106,8 +102,8 @@ public class ConversationActivityTest {
     @Test
     public void twoTurnsOnEachSideAreTranslatedStoredAndShown() throws Exception {
         ConversationActivity activity = open(-1);
-        assertEquals("English", label(activity, R.id.translate_from));
-        assertEquals("Italian", label(activity, R.id.translate_to));
+        assertEquals("English", text(activity, R.id.translate_from));
+        assertEquals("Italian", text(activity, R.id.translate_to));
 
         assertEquals("en", say(activity, R.id.speek_from, "hello friend"));
         assertEquals("it", say(activity, R.id.speek_to, "grazie"));
@@ -146,8 +142,8 @@ public class ConversationActivityTest {
 
         ConversationActivity reopened = open(id);
         assertBubble(reopened, 0, 0, "hello", "bonjour", R.drawable.uk_flag);
-        assertEquals("English", label(reopened, R.id.translate_from));
-        assertEquals("French", label(reopened, R.id.translate_to));
+        assertEquals("English", text(reopened, R.id.translate_from));
+        assertEquals("French", text(reopened, R.id.translate_to));
         assertEquals("fr", say(reopened, R.id.speek_to, "merci"));
         assertEquals("en", say(reopened, R.id.speek_from, "good night"));
 
@@ -162,18 +158,18 @@ public class ConversationActivityTest {
     public void swapExchangesLabelsAndLanguagesAlsoAfterPicks() throws Exception {
         ConversationActivity activity = open(-1);
         activity.findViewById(R.id.ex_langs).performClick();
-        assertEquals("Italian", label(activity, R.id.translate_from));
-        assertEquals("English", label(activity, R.id.translate_to));
+        assertEquals("Italian", text(activity, R.id.translate_from));
+        assertEquals("English", text(activity, R.id.translate_to));
 
         pick(activity, R.id.translate_from, "French");
         activity.findViewById(R.id.ex_langs).performClick();
-        assertEquals("English", label(activity, R.id.translate_from));
-        assertEquals("French", label(activity, R.id.translate_to));
+        assertEquals("English", text(activity, R.id.translate_from));
+        assertEquals("French", text(activity, R.id.translate_to));
 
         pick(activity, R.id.translate_to, "Spanish");
         activity.findViewById(R.id.ex_langs).performClick();
-        assertEquals("Spanish", label(activity, R.id.translate_from));
-        assertEquals("English", label(activity, R.id.translate_to));
+        assertEquals("Spanish", text(activity, R.id.translate_from));
+        assertEquals("English", text(activity, R.id.translate_to));
         assertEquals("es", say(activity, R.id.speek_from, "hola amigo"));
         assertEquals("en", say(activity, R.id.speek_to, "thanks"));
         assertBubble(activity, 0, 0, "hola amigo", "hello friend", R.drawable.ic_spain);

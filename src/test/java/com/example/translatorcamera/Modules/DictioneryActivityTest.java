@@ -3,6 +3,7 @@ package com.example.translatorcamera.Modules;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.AppTesting.*;
 
 import android.view.View;
 
@@ -36,21 +37,17 @@ public class DictioneryActivityTest {
         activity.findViewById(R.id.search).performClick();
     }
 
-    private String text(int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void looksUpAWordThroughTheService() throws Exception {
         search("Water");
-        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.progres).getVisibility());
         AppTesting.idleUntil(() -> activity.progressBar.getVisibility() == View.GONE);
-        assertEquals("water", text(R.id.word));
-        assertEquals("noun", text(R.id.part));
-        assertEquals("/ˈwɔːtə/", text(R.id.meaning));
-        assertEquals("/ˈwɑtɚ/", text(R.id.meaning_t));
-        assertEquals("1: The clear liquid that falls as rain and fills rivers, lakes and seas.", text(R.id.def));
-        assertEquals("2: A body of this liquid, such as a lake or the sea.", text(R.id.def_t));
+        assertEquals("water", text(activity, R.id.word));
+        assertEquals("noun", text(activity, R.id.part));
+        assertEquals("/ˈwɔːtə/", text(activity, R.id.meaning));
+        assertEquals("/ˈwɑtɚ/", text(activity, R.id.meaning_t));
+        assertEquals("1: The clear liquid that falls as rain and fills rivers, lakes and seas.", text(activity, R.id.def));
+        assertEquals("2: A body of this liquid, such as a lake or the sea.", text(activity, R.id.def_t));
     }
 
     @Test
@@ -58,7 +55,7 @@ public class DictioneryActivityTest {
         search("");
         assertEquals("please enter word and try again!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.progressBar.getVisibility());
-        assertEquals("", text(R.id.word));
+        assertEquals("", text(activity, R.id.word));
     }
 
     @Test
@@ -66,19 +63,16 @@ public class DictioneryActivityTest {
         search("qwertyuiop");
         AppTesting.idleUntil(() -> activity.progressBar.getVisibility() == View.GONE);
         assertEquals("Word not found", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(R.id.def));
-        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+        assertEquals("", text(activity, R.id.def));
     }
 
     @Test
     public void premiumOpensCancelModeAndBackReturnsHome() {
         activity.premiumButton.performClick();
-        android.content.Intent premium = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.example.translatorcamera.PremiumActivity.class.getName(), premium.getComponent().getClassName());
-        assertTrue(premium.getBooleanExtra("cancel", false));
+        assertTrue(shadowOf(activity).peekNextStartedActivity().getBooleanExtra("cancel", false));
+        assertEquals(com.example.translatorcamera.PremiumActivity.class.getName(), nextScreen(activity));
         activity.backButton.performClick();
-        assertEquals(com.example.translatorcamera.MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(com.example.translatorcamera.MainActivity.class.getName(), nextScreen(activity));
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,8 +1,8 @@
 package com.example.translatorcamera.Modules;
 
-import static app.history.HistoryTesting.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.AppTesting.*;
 import android.content.*;
 import android.os.*;
 import android.widget.*;
@@ -41,7 +41,7 @@ public class HistoryActivityTest {
         assertEquals(1, translations.getChildCount());
 
         activity.backButton.performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(activity));
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.example.translatorcamera.Modules;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,22 +43,22 @@ public class ImageToTextActivityTest {
         ImageToTextActivity screen = Robolectric.buildActivity(ImageToTextActivity.class).setup().get();
         screen.cameraButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        ShadowActivity.IntentForResult pick = Pictures.request(screen, 1);
+        ShadowActivity.IntentForResult pick = AppTesting.resultRequest(screen, r -> r.requestCode == 1);
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Pictures.crop(screen);
-        assertEquals("good night friend", screen.imageText.getText().toString());
+        assertEquals("good night friend", Pictures.read(screen.imageText.getText()));
 
         screen.selectLanguageLayout.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         screen.languagesRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.idle();
         screen.translateButton.performClick();
         AppTesting.idleUntil(() -> screen.translatedText.length() > 0);
 
         assertEquals("buono notte amico", screen.translatedText.getText().toString());
         assertEquals("Italian", screen.languagesText.getText().toString());
         TranslationRecord row = new TranslationDatabase(screen).getAllTranslations().get(0);
-        assertEquals("good night friend", row.text);
+        assertEquals("good night friend", Pictures.read(row.text));
         assertEquals("buono notte amico", row.translated);
         assertEquals("en-Italian", row.translationName);
         assertEquals("it", row.translateTo);
@@ -80,7 +81,7 @@ public class ImageToTextActivityTest {
         assertEquals(7, request.requestCode);
         String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE};
-        org.junit.Assert.assertArrayEquals(asked, request.requestedPermissions);
+        assertArrayEquals(asked, request.requestedPermissions);
         int denied = PackageManager.PERMISSION_DENIED;
         screen.onRequestPermissionsResult(7, asked, new int[]{denied, denied, denied});
 
@@ -88,7 +89,10 @@ public class ImageToTextActivityTest {
         assertEquals("Camera and Storage Permission required for this app",
                 ((TextView) rationale.findViewById(android.R.id.message)).getText().toString());
         rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(request, shadowOf(screen).getLastRequestedPermission());
+        AppTesting.idle();
+        ShadowActivity.PermissionsRequest again = shadowOf(screen).getLastRequestedPermission();
+        assertNotSame(request, again);
+        assertEquals(7, again.requestCode);
+        assertArrayEquals(asked, again.requestedPermissions);
     }
 }

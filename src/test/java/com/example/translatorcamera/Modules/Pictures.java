@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Looper;
+import android.graphics.Typeface;
 
 import androidx.preference.PreferenceManager;
 
@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 import ads.LanguageItem;
 import testing.AppTesting;
@@ -44,39 +45,35 @@ final class Pictures {
         return picture;
     }
 
-    /** A PNG of the words in large black letters on white. */
+    /** A PNG of the words in large black monospace letters on white. */
     static File of(String words) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(1000, 220, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.BLACK);
+        paint.setTypeface(Typeface.MONOSPACE);
         paint.setTextSize(80);
         canvas.drawText(words, 40, 140, paint);
         File file = File.createTempFile("words", ".png");
+        file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
 
-    /** The screen's next request for a result under this code (permission requests come first). */
-    static ShadowActivity.IntentForResult request(Activity screen, int code) {
-        ShadowActivity.IntentForResult request;
-        do {
-            request = shadowOf(screen).getNextStartedActivityForResult();
-        } while (request.requestCode != code);
-        while (!shadowOf(screen).getNextStartedActivity().filterEquals(request.intent)) {
-        }
-        return request;
+    /** Text as read off a picture: tesseract's case and spacing vary between machines. */
+    static String read(CharSequence text) {
+        return text.toString().trim().replaceAll("\\s+", " ").toLowerCase(Locale.ROOT);
     }
 
     /** Runs the cropper that the screen asked for and hands its result back to the screen. */
     static void crop(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = request(screen, 203);
+        AppTesting.idle();
+        ShadowActivity.IntentForResult request = AppTesting.resultRequest(screen, r -> r.requestCode == 203);
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, request.intent).create().get();
         shadowOf(screen).receiveResult(request.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.idle();
     }
 }

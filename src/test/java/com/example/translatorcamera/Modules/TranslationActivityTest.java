@@ -3,16 +3,16 @@ package com.example.translatorcamera.Modules;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.AppTesting.idle;
+import static testing.AppTesting.text;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,17 +46,9 @@ public class TranslationActivityTest {
         activity = Robolectric.buildActivity(TranslationActivity.class).setup().get();
     }
 
-    private TextView text(int id) {
-        return activity.findViewById(id);
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void translate(String input) throws Exception {
         activity.inputText.setText(input);
-        text(R.id.translate).performClick();
+        activity.findViewById(R.id.translate).performClick();
         assertEquals(View.VISIBLE, activity.loadingContainer.getVisibility());
         AppTesting.idleUntil(() -> activity.loadingContainer.getVisibility() == View.GONE);
     }
@@ -91,9 +83,9 @@ public class TranslationActivityTest {
     @Test
     public void translatesTypedTextShowsAndStoresIt() throws Exception {
         translate("Hello my friend");
-        assertEquals("Hola my amigo", text(R.id.text_translate_to).getText().toString());
-        assertEquals("Hello my friend", text(R.id.text_translate_from).getText().toString());
-        assertEquals("en-es", text(R.id.from_to_txt).getText().toString());
+        assertEquals("Hola my amigo", text(activity, R.id.text_translate_to));
+        assertEquals("Hello my friend", text(activity, R.id.text_translate_from));
+        assertEquals("en-es", text(activity, R.id.from_to_txt));
         Cursor row = row();
         assertEquals(Arrays.asList("Hello my friend", "Hola my amigo", "english-spanish"),
                 Arrays.asList(row.getString(0), row.getString(1), row.getString(2)));
@@ -102,27 +94,27 @@ public class TranslationActivityTest {
     @Test
     public void picksAndSwapsKeepNamesCodesAndFlagsTogether() throws Exception {
         pick(R.id.lang_to, "fren");
-        assertEquals("French", text(R.id.lang_to).getText().toString());
+        assertEquals("French", text(activity, R.id.lang_to));
         assertEquals(R.drawable.ic_france, flag(R.id.flag_to, activity));
         activity.findViewById(R.id.switcher).performClick();
-        assertEquals("French", text(R.id.lang_from).getText().toString());
+        assertEquals("French", text(activity, R.id.lang_from));
         assertEquals(R.drawable.ic_united_kingdom, flag(R.id.flag_to, activity));
         // A pick while swapped replaces the side shown, the other side stays as shown.
         pick(R.id.flag_from, "ITAL");
-        assertEquals(Arrays.asList("Italian", "English"), Arrays.asList(text(R.id.lang_from).getText().toString(),
-                text(R.id.lang_to).getText().toString()));
+        assertEquals(Arrays.asList("Italian", "English"), Arrays.asList(text(activity, R.id.lang_from),
+                text(activity, R.id.lang_to)));
         translate("ciao amico");
-        assertEquals("hello friend", text(R.id.text_translate_to).getText().toString());
+        assertEquals("hello friend", text(activity, R.id.text_translate_to));
         assertEquals("Italian-English", row().getString(2));
         activity.findViewById(R.id.switcher).performClick();
-        assertEquals(Arrays.asList("English", "Italian"), Arrays.asList(text(R.id.lang_from).getText().toString(),
-                text(R.id.lang_to).getText().toString()));
+        assertEquals(Arrays.asList("English", "Italian"), Arrays.asList(text(activity, R.id.lang_from),
+                text(activity, R.id.lang_to)));
         assertEquals(R.drawable.ic_united_kingdom, flag(R.id.flag_from, activity));
         assertEquals(R.drawable.ic_italy, flag(R.id.flag_to, activity));
         translate("good morning");
-        assertEquals("buono mattina", text(R.id.text_translate_to).getText().toString());
+        assertEquals("buono mattina", text(activity, R.id.text_translate_to));
         // Back closes an open list first, then leaves the screen.
-        text(R.id.lang_to).performClick();
+        activity.findViewById(R.id.lang_to).performClick();
         activity.onBackPressed();
         assertEquals(View.GONE, TranslationActivity.langsFrame.getVisibility());
         activity.onBackPressed();
@@ -151,7 +143,7 @@ public class TranslationActivityTest {
         pick(R.id.lang_to, "German");
         translate("hello");
         assertEquals("translation not found!", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(R.id.text_translate_to).getText().toString());
+        assertEquals("", text(activity, R.id.text_translate_to));
         assertEquals(-1, activity.rowId);
     }
 
@@ -164,6 +156,6 @@ public class TranslationActivityTest {
                 RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("thanks friend", "tanks friend"))));
         assertEquals("thanks friend", activity.inputText.getText().toString());
         AppTesting.idleUntil(() -> activity.loadingContainer.getVisibility() == View.GONE);
-        assertEquals("gracias amigo", text(R.id.text_translate_to).getText().toString());
+        assertEquals("gracias amigo", text(activity, R.id.text_translate_to));
     }
 }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AppOpenAdCallback;
+import testing.AppTesting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -59,9 +60,9 @@ public class AppOpenManagerTest {
     @Test
     public void foregroundShowsAnAdOnlyWhenOneIsLoaded() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.idle();
         ActivityController<LoadingActivity> launch = Robolectric.buildActivity(LoadingActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.idle();
         long failures = loadFailures();
         assertTrue(failures > 0);
 
@@ -75,7 +76,7 @@ public class AppOpenManagerTest {
 
         ad.callback.onAdDismissedFullScreenContent();
         assertNull(AppOpenManager.appOpenAd);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.idle();
         assertTrue(loadFailures() > failures);
     }
 }

@@ -1,4 +1,5 @@
-// Stands for play-services-auth's GoogleSignInAccount (plain): the values its creator reads.
+// Stands for play-services-auth's GoogleSignInAccount (plain): built by its creator from a parcel; nothing here
+// signs in, so no value of it is read and none is kept.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
@@ -8,33 +9,8 @@ import com.google.android.gms.common.api.Scope;
 import java.util.List;
 
 public class GoogleSignInAccount {
-    public final int versionCode;
-    public final String id;
-    public final String idToken;
-    public final String email;
-    public final String displayName;
-    public final Uri photoUrl;
-    public final String serverAuthCode;
-    public final long expirationTimeSecs;
-    public final String obfuscatedIdentifier;
-    public final List<Scope> grantedScopes;
-    public final String givenName;
-    public final String familyName;
-
     public GoogleSignInAccount(int versionCode, String id, String idToken, String email, String displayName, Uri photoUrl,
                                String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier,
                                List<Scope> grantedScopes, String givenName, String familyName) {
-        this.versionCode = versionCode;
-        this.id = id;
-        this.idToken = idToken;
-        this.email = email;
-        this.displayName = displayName;
-        this.photoUrl = photoUrl;
-        this.serverAuthCode = serverAuthCode;
-        this.expirationTimeSecs = expirationTimeSecs;
-        this.obfuscatedIdentifier = obfuscatedIdentifier;
-        this.grantedScopes = grantedScopes;
-        this.givenName = givenName;
-        this.familyName = familyName;
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,8 +27,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +47,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: Robolectric creates the application from the manifest, then the
  * launcher activity, with the stand-in servers on 127.0.0.1. Steps from -Dsteps (separated by ';':
- * "wait MS", "click ID", "type ID TEXT", "back", "allow"/"deny" the last permission request, "pick FILE" as the
- * gallery's answer, "item N" / "button positive|negative" in the dialog) act on the screen in front; after each
- * the newly started screen comes to the front, one that ends at once hands its result back, and a finished
- * one gives way to the one behind it. It prints the
- * texts the screen, the dialog and the last toast show, and writes a PNG of the screen.
+ * "wait MS", "click ID", "type ID TEXT", "back", "allow"/"deny" the last permission request,
+ * "pick FILE" as the gallery's answer, "speak TEXT" as the speech recognizer's answer, "item N" /
+ * "button positive|negative" in the dialog) act on the screen in front; after each the newly
+ * started screen comes to the front, one that ends at once hands its result back, and a finished
+ * one gives way to the one behind it. It prints the texts the screen, the dialog and the last toast
+ * show, and writes a PNG of the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +101,11 @@ public class AppStart {
                             r -> r.requestCode >= 0 && r.intent.getComponent() == null);
                     shadowOf(front).receiveResult(request.intent, Activity.RESULT_OK,
                             new Intent().setData(Uri.fromFile(new File(words[1]))));
+                } else if (words[0].equals("speak")) {
+                    ShadowActivity.IntentForResult request = AppTesting.resultRequest(front,
+                            r -> RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(r.intent.getAction()));
+                    shadowOf(front).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                            RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(step.trim().substring(6)))));
                 } else if (words[0].equals("item")) {
                     ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
                     list.performItemClick(null, Integer.parseInt(words[1]), Integer.parseInt(words[1]));

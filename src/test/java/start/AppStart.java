@@ -48,11 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command: Robolectric creates the application from the manifest, then the
  * launcher activity, with the stand-in servers on 127.0.0.1. Steps from -Dsteps (separated by ';':
  * "wait MS", "click ID", "type ID TEXT", "back", "allow"/"deny" the last permission request,
- * "pick FILE" as the gallery's answer, "speak TEXT" as the speech recognizer's answer, "item N" /
- * "button positive|negative" in the dialog) act on the screen in front; after each the newly
- * started screen comes to the front, one that ends at once hands its result back, and a finished
- * one gives way to the one behind it. It prints the texts the screen, the dialog and the last toast
- * show, and writes a PNG of the screen.
+ * "pick [FILE]" as the gallery's answer (the photo by default), "speak TEXT" as the speech
+ * recognizer's answer, "item N" / "button positive|negative" in the dialog) act on the screen in
+ * front; after each the newly started screen comes to the front, one that ends at once hands its
+ * result back, and a finished one gives way to the one behind it. It prints the texts the screen,
+ * the dialog and the last toast show, and writes a PNG of the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,9 +63,12 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppTesting.useStandInServers();
+        File photo = System.getProperty("photo") != null ? new File(System.getProperty("photo"))
+                : AppTesting.picture(System.getProperty("words", "good night friend"));
         try {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString("camera_capture_source", System.getProperty("photo", "")).commit();
+                    .putString("camera_capture_source", photo.getPath()).commit();
+            System.out.println("Photo: " + photo);
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             show(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
@@ -100,7 +103,7 @@ public class AppStart {
                     ShadowActivity.IntentForResult request = AppTesting.resultRequest(front,
                             r -> r.requestCode >= 0 && r.intent.getComponent() == null);
                     shadowOf(front).receiveResult(request.intent, Activity.RESULT_OK,
-                            new Intent().setData(Uri.fromFile(new File(words[1]))));
+                            new Intent().setData(Uri.fromFile(words.length > 1 ? new File(words[1]) : photo)));
                 } else if (words[0].equals("speak")) {
                     ShadowActivity.IntentForResult request = AppTesting.resultRequest(front,
                             r -> RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(r.intent.getAction()));

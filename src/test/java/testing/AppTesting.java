@@ -4,12 +4,19 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -24,10 +31,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the tests share: the stand-in servers on 127.0.0.1 with the settings pointing at them, idling the main
- * looper, reading screens and storing rows as the app writes them.
+ * looper, reading screens, storing rows as the app writes them and pictures of words.
  */
 public final class AppTesting {
     private AppTesting() {
+    }
+
+    /** A PNG of the words in large black monospace letters on white (real pixels in native graphics mode). */
+    public static File picture(String words) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 220, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTypeface(Typeface.MONOSPACE);
+        paint.setTextSize(80);
+        canvas.drawText(words, 40, 140, paint);
+        File file = File.createTempFile("words", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Starts both stand-in servers (once per JVM) and points the app's settings at them. */

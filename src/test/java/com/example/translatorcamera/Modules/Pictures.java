@@ -4,11 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Typeface;
 
 import androidx.preference.PreferenceManager;
 
@@ -21,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Locale;
 
 import ads.LanguageItem;
@@ -39,28 +33,10 @@ final class Pictures {
         MainActivity.languages.clear();
         MainActivity.languages.add(new LanguageItem("English", "en", R.drawable.ic_united_kingdom));
         MainActivity.languages.add(new LanguageItem("Italian", "it", R.drawable.ic_italy));
-        File picture = of(words);
+        File picture = AppTesting.picture(words);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("camera_capture_source", picture.getPath()).commit();
         return picture;
-    }
-
-    /** A PNG of the words in large black monospace letters on white. */
-    static File of(String words) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(1000, 220, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTypeface(Typeface.MONOSPACE);
-        paint.setTextSize(80);
-        canvas.drawText(words, 40, 140, paint);
-        File file = File.createTempFile("words", ".png");
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** Text as read off a picture: tesseract's case and spacing vary between machines. */

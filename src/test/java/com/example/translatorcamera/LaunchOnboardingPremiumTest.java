@@ -48,6 +48,7 @@ public class LaunchOnboardingPremiumTest {
         PremiumPrefs.instance = null;
         AppConfig.sourceLanguage = AppConfig.interstitialAdUnit = null;
         AppConfig.adClicked = AppConfig.splashInterstitialEnabled = AppConfig.interstitialOnPremium = false;
+        AppConfig.splashNativeEnabled = false;
     }
 
     private static SharedPreferences prefs() {
@@ -101,7 +102,7 @@ public class LaunchOnboardingPremiumTest {
 
     @Test
     public void onboardingPagesToPremium() throws Exception {
-        AppConfig.splashInterstitialEnabled = true;
+        AppConfig.splashInterstitialEnabled = AppConfig.splashNativeEnabled = true;
         AppConfig.interstitialAdUnit = "0000000000000003";
         splashActivity splash = Robolectric.buildActivity(splashActivity.class).setup().get();
         AppTesting.idleUntil(() -> splash.initialized);
@@ -109,6 +110,9 @@ public class LaunchOnboardingPremiumTest {
         assertFalse(AdConfig.adsDisabled);
         assertTrue(((RippleBackground) splash.findViewById(R.id.logos)).isRippleAnimationRunning());
         assertEquals(6, splash.viewPager.getAdapter().getCount());
+        idle(); // the unfilled native ad's frame is gone; the pages keep their room above the controls
+        assertEquals(View.GONE, splash.nativeAdContainer.getVisibility());
+        assertTrue(splash.viewPager.getHeight() > 0);
 
         splash.findViewById(R.id.move).performClick();
         assertEquals(PremiumActivity.class.getName(), nextScreen(splash));

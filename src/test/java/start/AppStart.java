@@ -1,10 +1,15 @@
 package start;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +30,8 @@ import translation.server.TranslationServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -46,13 +53,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: Robolectric creates the application from the manifest, then the
- * launcher activity, with the stand-in servers on 127.0.0.1. Steps from -Dsteps (separated by ';':
- * "wait MS", "click ID", "type ID TEXT", "back", "allow"/"deny" the last permission request,
- * "pick [FILE]" as the gallery's answer (the photo by default), "speak TEXT" as the speech
- * recognizer's answer, "item N" / "button positive|negative" in the dialog) act on the screen in
- * front; after each the newly started screen comes to the front, one that ends at once hands its
- * result back, and a finished one gives way to the one behind it. It prints the texts the screen,
- * the dialog and the last toast show, and writes a PNG of the screen.
+ * manifest's providers and the launcher activity, with the stand-in servers on 127.0.0.1. Steps from
+ * -Dsteps (separated by ';': "wait MS", "click ID", "type ID TEXT", "back", "allow"/"deny" the last
+ * permission request, "pick [FILE]" as the gallery's answer (the photo by default), "speak TEXT" as
+ * the speech recognizer's answer, "push KEY=VALUE&..." as a push message, "item N" / "button
+ * positive|negative" in the dialog) act on the screen in front; after each the newly started screen
+ * comes to the front, one that ends at once hands its result back, and a finished one gives way to
+ * the one behind it. It prints the texts the screen, the dialog and the last toast show, the
+ * notifications posted, and writes a PNG of the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,8 +77,14 @@ public class AppStart {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString("camera_capture_source", photo.getPath()).commit();
             System.out.println("Photo: " + photo);
-            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Application app = RuntimeEnvironment.getApplication();
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers != null ? providers : new ProviderInfo[0]) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                        provider.authority); // as Android creates the manifest's providers, before any screen
+            }
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             show(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                     .asSubclass(Activity.class), launch).setup().get());
             for (String step : System.getProperty("steps", "wait 8000").split(";")) {
@@ -112,6 +126,14 @@ public class AppStart {
                 } else if (words[0].equals("item")) {
                     ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
                     list.performItemClick(null, Integer.parseInt(words[1]), Integer.parseInt(words[1]));
+                } else if (words[0].equals("push")) {
+                    List<String> data = new ArrayList<>();
+                    for (String pair : step.trim().substring(5).split("&")) {
+                        String[] keyValue = pair.split("=", 2);
+                        data.add(keyValue[0]);
+                        data.add(URLDecoder.decode(keyValue.length > 1 ? keyValue[1] : "", StandardCharsets.UTF_8));
+                    }
+                    AppTesting.deliver("com.google.firebase.MESSAGING_EVENT", data.toArray(new String[0]));
                 } else if (words[0].equals("button")) {
                     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(words[1].equals("positive")
                             ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -142,6 +164,13 @@ public class AppStart {
             }
             if (ShadowToast.getLatestToast() != null) {
                 System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
+                System.out.println("Notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                        + posted.extras.getCharSequence(Notification.EXTRA_TEXT) + " | "
+                        + posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) + " | opens " + opens.getAction()
+                        + " " + opens.getDataString());
             }
             System.out.println("PNG: " + png);
         } finally {

@@ -1,6 +1,8 @@
 package testing;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,6 +24,7 @@ import java.util.function.Predicate;
 
 import app.conversation.TranslationDatabase;
 import dictionary.server.DictionaryServer;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import translation.server.TranslationServer;
@@ -94,6 +97,22 @@ public final class AppTesting {
     public static String nextScreen(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName();
+    }
+
+    /**
+     * Starts the service the manifest names for the action with the extras (key, value pairs), as the messaging
+     * server would, and waits until it is done.
+     */
+    public static void deliver(String action, String... extras) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(action).setPackage(app.getPackageName());
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        String name = app.getPackageManager().resolveService(intent, 0).serviceInfo.name;
+        Service service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent)
+                .create().startCommand(0, 1).get();
+        idleUntil(() -> shadowOf(service).isStoppedBySelf());
     }
 
     /** The screen's newest request for a result that matches, taken off both started lists. */

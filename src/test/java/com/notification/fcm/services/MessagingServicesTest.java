@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -44,25 +43,13 @@ public class MessagingServicesTest {
         notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    /** Starts the service the manifest names for the action, as the messaging server would, and waits until it is done. */
-    private void deliver(String action, String... extras) throws Exception {
-        Intent intent = new Intent(action).setPackage(app.getPackageName());
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        String name = app.getPackageManager().resolveService(intent, 0).serviceInfo.name;
-        Service service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent)
-                .create().startCommand(0, 1).get();
-        AppTesting.idleUntil(() -> shadowOf(service).isStoppedBySelf());
-    }
-
     private void message(String appUrl, String... without) throws Exception {
         String[] data = {"icon", "file:/none/icon.png", "title", "Scan and translate", "short_desc", "Try our scanner",
                 "long_desc", "Scan any page and translate it", "feature", "file:/none/feature.png", "app_url", appUrl};
         for (String key : without) {
             data[Arrays.asList(data).indexOf(key) + 1] = null;
         }
-        deliver("com.google.firebase.MESSAGING_EVENT", data);
+        AppTesting.deliver("com.google.firebase.MESSAGING_EVENT", data);
     }
 
     @Test
@@ -100,7 +87,7 @@ public class MessagingServicesTest {
         AppTesting.idleUntil(() -> topics.equals(TOPICS));
 
         topics.clear();
-        deliver("com.google.firebase.messaging.NEW_TOKEN", "token", "new-token");
+        AppTesting.deliver("com.google.firebase.messaging.NEW_TOKEN", "token", "new-token");
         AppTesting.idleUntil(() -> topics.equals(TOPICS));
     }
 }

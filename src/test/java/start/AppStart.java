@@ -5,7 +5,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,12 +17,18 @@ import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -54,13 +65,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: Robolectric creates the application from the manifest, then the
  * manifest's providers and the launcher activity, with the stand-in servers on 127.0.0.1. Steps from
- * -Dsteps (separated by ';': "wait MS", "click ID", "type ID TEXT", "back", "allow"/"deny" the last
- * permission request, "pick [FILE]" as the gallery's answer (the photo by default), "speak TEXT" as
- * the speech recognizer's answer, "push KEY=VALUE&..." as a push message, "item N" / "button
+ * -Dsteps (separated by ';': "wait MS", "click ID" and "type ID TEXT" in the dialog in front, else
+ * the screen, "rate ID N" stars, "back", "allow"/"deny" the last permission request, "pick [FILE]"
+ * as the gallery's answer (the photo by default), "speak TEXT" as the speech recognizer's answer,
+ * "push KEY=VALUE&..." as a push message, "item N" in the popup menu or dialog, "button
  * positive|negative" in the dialog) act on the screen in front; after each the newly started screen
- * comes to the front, one that ends at once hands its result back, and a finished one gives way to
- * the one behind it. It prints the texts the screen, the dialog and the last toast show, the
- * notifications posted, and writes a PNG of the screen.
+ * comes to the front (an intent leaving the app is printed), one that ends at once hands its result
+ * back, and a finished one gives way to the one behind it. It prints the texts the screen, the dialog
+ * and the last toast show, the notifications posted, the clipboard and the last text spoken, and
+ * writes a PNG of the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +100,7 @@ public class AppStart {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             show(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                     .asSubclass(Activity.class), launch).setup().get());
+            String spoken = null;
             for (String step : System.getProperty("steps", "wait 8000").split(";")) {
                 String[] words = step.trim().split(" ", 3);
                 if (words[0].equals("wait")) {
@@ -124,8 +138,18 @@ public class AppStart {
                     shadowOf(front).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                             RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(step.trim().substring(6)))));
                 } else if (words[0].equals("item")) {
-                    ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                    PopupWindow popup = shadowOf(app).getLatestPopupWindow(); // a popup menu shows above the rest
+                    ListView list = popup != null && popup.isShowing() ? (ListView) popup.getContentView()
+                            : ((AlertDialog) dialog()).getListView();
                     list.performItemClick(null, Integer.parseInt(words[1]), Integer.parseInt(words[1]));
+                } else if (words[0].equals("rate")) {
+                    RatingBar bar = (RatingBar) view(words[1]); // a touch on the Nth star, as a user's finger
+                    float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                            * (Integer.parseInt(words[2]) - 0.25f) / bar.getNumStars();
+                    long now = SystemClock.uptimeMillis();
+                    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, bar.getHeight() / 2f, 0));
+                    }
                 } else if (words[0].equals("push")) {
                     List<String> data = new ArrayList<>();
                     for (String pair : step.trim().substring(5).split("&")) {
@@ -135,14 +159,20 @@ public class AppStart {
                     }
                     AppTesting.deliver("com.google.firebase.MESSAGING_EVENT", data.toArray(new String[0]));
                 } else if (words[0].equals("button")) {
-                    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(words[1].equals("positive")
+                    ((AlertDialog) dialog()).getButton(words[1].equals("positive")
                             ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
                 }
                 AppTesting.idle();
                 for (Intent next; (next = shadowOf(front).getNextStartedActivity()) != null; ) {
                     if (next.getComponent() != null) {
                         open(next);
+                    } else {
+                        System.out.println("Started: " + describe(next)); // leaves the app
                     }
+                }
+                TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+                if (tts != null && shadowOf(tts).getLastSpokenText() != null) {
+                    spoken = shadowOf(tts).getLastSpokenText() + " (" + shadowOf(tts).getCurrentLanguage() + ")";
                 }
                 while (front.isFinishing() && stack.size() > 1) {
                     back();
@@ -157,8 +187,8 @@ public class AppStart {
             }
             System.out.println("Screen: " + front.getClass().getName());
             print(decor);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            Dialog dialog = dialog();
+            if (dialog != null) {
                 System.out.println("Dialog:");
                 print(dialog.getWindow().getDecorView());
             }
@@ -171,6 +201,13 @@ public class AppStart {
                         + posted.extras.getCharSequence(Notification.EXTRA_TEXT) + " | "
                         + posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) + " | opens " + opens.getAction()
                         + " " + opens.getDataString());
+            }
+            ClipData clip = app.getSystemService(ClipboardManager.class).getPrimaryClip();
+            if (clip != null) {
+                System.out.println("Clipboard: " + clip.getItemAt(0).getText());
+            }
+            if (spoken != null) {
+                System.out.println("Spoken: " + spoken);
             }
             System.out.println("PNG: " + png);
         } finally {
@@ -207,9 +244,49 @@ public class AppStart {
         System.out.println("<- " + front.getClass().getName());
     }
 
+    /** The view in the dialog showing in front, else in the screen. */
     private View view(String idName) {
         int id = front.getResources().getIdentifier(idName, "id", front.getPackageName());
-        return front.getWindow().getDecorView().findViewById(id);
+        View view = dialog() == null ? null : dialog().getWindow().getDecorView().findViewById(id);
+        return view != null ? view : front.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** The front screen's newest dialog still showing, null if none. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && owner == front) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** An intent that leaves the app: action, data, type and text extras; for a chooser, the intent inside. */
+    private static String describe(Intent intent) {
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            return "chooser of " + describe(intent.getParcelableExtra(Intent.EXTRA_INTENT));
+        }
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            text.append(" ").append(intent.getDataString());
+        }
+        if (intent.getType() != null) {
+            text.append(" type ").append(intent.getType());
+        }
+        Bundle extras = intent.getExtras();
+        for (String key : extras == null ? List.<String>of() : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof CharSequence || value instanceof String[]) {
+                text.append(" ").append(key).append("=").append(value instanceof String[]
+                        ? Arrays.toString((String[]) value) : value);
+            }
+        }
+        return text.toString();
     }
 
     private void print(View view) {

@@ -87,10 +87,10 @@ public class AppStart {
         File photo = System.getProperty("photo") != null ? new File(System.getProperty("photo"))
                 : AppTesting.picture(System.getProperty("words", "good night friend"));
         try {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString("camera_capture_source", photo.getPath()).commit();
             System.out.println("Photo: " + photo);
-            Application app = RuntimeEnvironment.getApplication();
             ProviderInfo[] providers = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers != null ? providers : new ProviderInfo[0]) {
@@ -196,11 +196,10 @@ public class AppStart {
                 System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
             }
             for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-                Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
                 System.out.println("Notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
                         + posted.extras.getCharSequence(Notification.EXTRA_TEXT) + " | "
-                        + posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) + " | opens " + opens.getAction()
-                        + " " + opens.getDataString());
+                        + posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) + " | opens "
+                        + describe(shadowOf(posted.contentIntent).getSavedIntent()));
             }
             ClipData clip = app.getSystemService(ClipboardManager.class).getPrimaryClip();
             if (clip != null) {
@@ -247,7 +246,8 @@ public class AppStart {
     /** The view in the dialog showing in front, else in the screen. */
     private View view(String idName) {
         int id = front.getResources().getIdentifier(idName, "id", front.getPackageName());
-        View view = dialog() == null ? null : dialog().getWindow().getDecorView().findViewById(id);
+        Dialog dialog = dialog();
+        View view = dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
         return view != null ? view : front.getWindow().getDecorView().findViewById(id);
     }
 

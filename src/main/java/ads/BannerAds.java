@@ -33,6 +33,8 @@ public class BannerAds {
               bannerV.setListener(new MaxAdViewAdListener() {
                   @Override
                   public void onAdLoaded(MaxAd maxAd) {
+                      // The banner this one replaces is destroyed once no screen shows it.
+                      if (bannerAd != null && !bannerAd.isAttachedToWindow()) bannerAd.destroy();
                       // Both fields are set together, so showBanner can treat either one being
                       // null as meaning there is no banner.
                       bannerAdInfo = maxAd;
@@ -43,7 +45,7 @@ public class BannerAds {
 
                   @Override
                   public void onAdLoadFailed(String s, MaxError maxError) {
-
+                      bannerV.destroy();
                   }
 
                   @Override

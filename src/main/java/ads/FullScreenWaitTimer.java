@@ -56,9 +56,11 @@ public class FullScreenWaitTimer extends CountDownTimer {
                     } catch (Exception ignore) {
                     }
 
-                    // After a failed show this path does not reload, unlike a dismissal or a
-                    // thrown exception.
+                    // Cleared before preloading, as after a dismissal or a thrown exception.
                     AdUtils.interstitialAd = null;
+                    if (reloadOnFail) {
+                        AdUtils.preloadInterstitial(null, activity, adUnitId);
+                    }
                     if (finishOnDismiss) {
                         activity.finish();
                     } else {

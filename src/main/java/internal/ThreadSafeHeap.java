@@ -39,7 +39,7 @@ public class ThreadSafeHeap<T extends IndexedHeapNode & Comparable<? super T>> {
         siftUp(index);
     }
 
-    public final T peek() {
+    public final synchronized T peek() {
         T[] items = this.array;
         // Null before the first insert. Once empty again, slot 0 was cleared by removeAt, so null
         // too.

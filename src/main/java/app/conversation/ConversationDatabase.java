@@ -70,6 +70,7 @@ public class ConversationDatabase extends SQLiteOpenHelper
                 conversationRecordList.add(item);
             } while (c.moveToNext());
         }
+        c.close();
 
         Log.d("DataBaseConversation", "getAllConversation: count: " + conversationRecordList.size());
         return conversationRecordList;
@@ -105,6 +106,7 @@ public class ConversationDatabase extends SQLiteOpenHelper
                 notes.add(t);
             } while (c.moveToNext());
         }
+        c.close();
 
         Log.d("DataBaseConversation", "getAllMessages: count: " + notes.size());
         return notes;

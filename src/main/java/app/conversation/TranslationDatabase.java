@@ -76,6 +76,7 @@ public class TranslationDatabase extends SQLiteOpenHelper
                     translationList.add(item);
                 } while (c.moveToNext());
             }
+            c.close();
 
             Log.d("DataBaseTranslation", "getAllMessages: count: " + translationList.size());
             db.close();
@@ -115,6 +116,7 @@ public class TranslationDatabase extends SQLiteOpenHelper
                 translationList.add(item);
             } while (c.moveToNext());
         }
+        c.close();
 
         Log.d("DataBaseTranslation", "getAllMessages: count: " + translationList.size());
         db.close();

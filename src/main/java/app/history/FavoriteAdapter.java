@@ -237,6 +237,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (view.getId() == R.id.favorite) {
                 // toggle the favorite flag of this translation
                 int position = getAdapterPosition();
+                // A tap before the list has re-laid out after the last toggle has no row yet.
+                if (position == RecyclerView.NO_POSITION) return;
                 if (favorites.get(position).favorite == 1) {
                     Favorite_Activity.translationDb.updateFavorite(String.valueOf(favorites.get(position).translationId), 0);
                 } else {

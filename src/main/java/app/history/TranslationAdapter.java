@@ -235,6 +235,8 @@ public class TranslationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final int clickedView = view.getId();
             if (clickedView == R.id.favorite) {
                 int adapterPosition = getAdapterPosition();
+                // A tap before the list has re-laid out after the last toggle has no row yet.
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 List<TranslationRecord> records = items;
                 // Toggle the favorite flag of the clicked record
                 if (records.get(adapterPosition).favorite == 1) {

@@ -45,6 +45,13 @@ public class FavoriteToggleListener implements View.OnClickListener {
             } else {
                 translation = null;
             }
+            cursor.close();
+            // The row is gone (deleted from history while this screen kept its id): nothing to
+            // toggle.
+            if (translation == null) {
+                readableDatabase.close();
+                return;
+            }
             Log.d("DataBaseTranslation", androidx.activity.d_2.a("getAllMessages: count: ").append(translation.text).toString());
             readableDatabase.close();
             // Only 0 and 1 are toggled. Any other stored value leaves both the row and the icon

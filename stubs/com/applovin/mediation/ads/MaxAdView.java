@@ -33,4 +33,9 @@ public class MaxAdView extends FrameLayout {
             if (listener != null) listener.onAdLoadFailed(adUnitId, MaxError.NO_FILL);
         });
     }
+
+    /** Ends the view's loading: no listener is told anything after this. */
+    public void destroy() {
+        listener = null;
+    }
 }

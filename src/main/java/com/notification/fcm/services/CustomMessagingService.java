@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 
 import androidx.collection.ArrayMap;
 
@@ -81,6 +82,7 @@ public class CustomMessagingService extends FirebaseMessagingService {
                         }
                     }
                 } catch (Exception e2) {
+                    Log.e("CustomMessagingService", "notification not posted", e2);
                 }
             }
         }

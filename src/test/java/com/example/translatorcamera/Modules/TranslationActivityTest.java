@@ -136,6 +136,10 @@ public class TranslationActivityTest {
         translate("dog");
         assertEquals(0, row().getInt(3));
         assertEquals(R.drawable.ic_star_grey, flag(R.id.favorit_to, activity));
+        // The row deleted from history while the screen holds its id: nothing to toggle.
+        activity.database.deleteTranslation(activity.rowId);
+        star.performClick();
+        assertEquals(R.drawable.ic_star_grey, flag(R.id.favorit_to, activity));
     }
 
     @Test

@@ -72,6 +72,7 @@ public class LoadingActivity extends AppCompatActivity {
      * posted progress task runs on the UI thread.
      */
     public Handler handler = new Handler(Looper.myLooper());
+    public BroadcastReceiver receiver;
     public boolean networkChecked;
     public boolean nativeAdLoaded;
     public FrameLayout nativeAdContainer;
@@ -220,12 +221,18 @@ public class LoadingActivity extends AppCompatActivity {
             FcmFireBaseID.subscribeToTopics();
         } catch (Exception e) {
         }
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 intent.getExtras().getString("_laoded");
             }
         };
         registerReceiver(receiver, new IntentFilter("native"));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 }

@@ -108,6 +108,7 @@ ConversationActivity self;
     int check_ex = 0;
     static ConstraintLayout langsFrame;
     LanguageAdapter languageAdapter;
+    BroadcastReceiver fromReceiver, toReceiver;
 
     @Override
     public void onBackPressed() {
@@ -147,6 +148,7 @@ ConversationActivity self;
 
                 MainActivity.languages.clear();
                 startActivity(inent);
+                finish();
 
             }
 
@@ -260,7 +262,7 @@ ConversationActivity self;
         // The action strings and extra keys must match those sent by the language picker. This
         // receiver updates the from-side fields and rebuilds languagePair from the current
         // names.
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(fromReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Bundle extras = intent.getExtras();
@@ -284,7 +286,7 @@ ConversationActivity self;
         }, new IntentFilter("trans_lang_1_con_1"));
 
 
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(toReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Bundle extras = intent.getExtras();
@@ -743,6 +745,9 @@ ConversationActivity self;
     protected void onDestroy() {
         super.onDestroy();
         textToSpeech.stop();
+        textToSpeech.shutdown();
+        unregisterReceiver(fromReceiver);
+        unregisterReceiver(toReceiver);
 
     }
 
@@ -809,12 +814,8 @@ ConversationActivity self;
                 for (LanguageItem lang : MainActivity.languages) {
                     {
                         if (lang.name.toLowerCase().contains(query.toLowerCase())) {
-                            filteredList.add(lang);
-
-                            // Keep every matching language only once
-                            uniqueItems.addAll(filteredList);
-                            filteredList.clear();
-                            filteredList.addAll(uniqueItems);
+                            // Keep every matching language only once, in list order
+                            if (uniqueItems.add(lang)) filteredList.add(lang);
 
 
                         }

@@ -49,6 +49,7 @@ public class DictioneryActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public EditText searchInput;
     public FrameLayout bannerAdContainer, nativeAdContainer;
+    public RequestQueue queue;
 
     /**
      * When the back interstitial is on, leaving is left to that call; this method does not start
@@ -147,8 +148,8 @@ public class DictioneryActivity extends AppCompatActivity {
     private void queryApi(String word) {
         // The word is encoded so it stays a single path segment
         String url = PreferenceManager.getDefaultSharedPreferences(this).getString("dictionary_base_url", getString(R.string.dictionary_base_url)) + Uri.encode(word);
-        // A new request queue is built on every search.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One request queue serves every search of this screen, and stops with it.
+        if (queue == null) queue = Volley.newRequestQueue(this);
         Uri uri =Uri.parse(url);
         uri=uri.buildUpon().build();
         url=uri.toString();
@@ -160,6 +161,12 @@ public class DictioneryActivity extends AppCompatActivity {
         queue.add(request);
         // The progress bar is shown only once the request is queued.
         progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (queue != null) queue.stop();
     }
 
     /**

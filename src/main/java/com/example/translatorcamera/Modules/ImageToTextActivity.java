@@ -92,6 +92,7 @@ public class ImageToTextActivity extends AppCompatActivity  {
     public String picturesFolder;
     public RecyclerView languagesRecycler;
     public LanguageAdapter languageAdapter;
+    public BroadcastReceiver br_trans;
 
     /**
      * Returns true only when camera, read and write storage are all granted; otherwise it asks for
@@ -302,7 +303,7 @@ public class ImageToTextActivity extends AppCompatActivity  {
 
         // Language choices from the list arrive as a "trans_lang_cam" broadcast carrying name,
         // code and flag resource, and they set the target language only.
-        BroadcastReceiver br_trans = new BroadcastReceiver() {
+        br_trans = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Bundle extras = intent.getExtras();
@@ -423,8 +424,8 @@ public class ImageToTextActivity extends AppCompatActivity  {
             public void onClick(View view) {
                 String speakText = translatedText.getText().toString();
                 if (!speakText.isEmpty()) {
-                    // 0 = idle, 1 = speaking
-                    if (speakState == 0) {
+                    // 0 = idle, 1 = speaking; speech that ended on its own counts as idle
+                    if (speakState == 0 || !textToSpeech.isSpeaking()) {
                         // The language is switched to the target code at speak time, so a new
                         // choice from the list takes effect on the next tap.
                         textToSpeech.setLanguage(Locale.forLanguageTag(targetLanguageCode));
@@ -493,15 +494,11 @@ public class ImageToTextActivity extends AppCompatActivity  {
     private void filter(String text) {
         if (MainActivity.languages != null && MainActivity.languages.size() > 0) {
             ArrayList<LanguageItem> filteredlist = new ArrayList<>();
-            // The set drops duplicate items, and because the list is rebuilt from the set after
-            // every match, the shown order follows the set's iteration order, not the source list.
+            // The set drops duplicate items; the shown order follows the source list.
             HashSet<LanguageItem> set = new HashSet<>();
             for (LanguageItem item : MainActivity.languages) {
                 if (item.name.toLowerCase().contains(text.toLowerCase())) {
-                    filteredlist.add(item);
-                    set.addAll(filteredlist);
-                    filteredlist.clear();
-                    filteredlist.addAll(set);
+                    if (set.add(item)) filteredlist.add(item);
                 }
             }
             // The adapter's list is replaced, not filtered in place, so MainActivity.languages
@@ -514,8 +511,10 @@ public class ImageToTextActivity extends AppCompatActivity  {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops any speech still playing when the screen is destroyed.
+        // Stops any speech still playing when the screen is destroyed, and releases the engine.
         textToSpeech.stop();
+        textToSpeech.shutdown();
+        unregisterReceiver(br_trans);
     }
 
     @Override

@@ -500,8 +500,10 @@ public class TranslationActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Speech is stopped so audio does not keep playing after the screen is gone.
+        // Speech is stopped so audio does not keep playing after the screen is gone, and the
+        // engine is released.
         textToSpeech.stop();
+        textToSpeech.shutdown();
         unregisterReceiver(languageOneReceiver);
         unregisterReceiver(languageTwoReceiver);
         // The static state is reset again here, because leaving by finish or by the system skips

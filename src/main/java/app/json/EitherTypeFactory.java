@@ -1,19 +1,21 @@
 package app.json;
 
-import s5.y_2;
-import s5.z_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Hands out one adapter for either of two exact types.
  */
-public class EitherTypeFactory implements z_2
+public class EitherTypeFactory implements TypeAdapterFactory
 {
 
     public final Class firstType;
     public final Class secondType;
-    public final y_2 adapter;
+    public final TypeAdapter adapter;
 
-    public EitherTypeFactory(Class firstType, Class secondType, y_2 adapter)
+    public EitherTypeFactory(Class firstType, Class secondType, TypeAdapter adapter)
     {
         this.firstType = firstType;
         this.secondType = secondType;
@@ -22,10 +24,10 @@ public class EitherTypeFactory implements z_2
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> y_2<T> a(s5.h_2 gson, y5.a_2<T> type)
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type)
     {
-        // Either class must be identical to type.a; subclasses and every other type get null.
-        boolean matches = this.firstType == type.a || this.secondType == type.a;
+        // Either class must be identical to type.getRawType(); subclasses and every other type get null.
+        boolean matches = this.firstType == type.getRawType() || this.secondType == type.getRawType();
         return matches ? adapter : null;
     }
 

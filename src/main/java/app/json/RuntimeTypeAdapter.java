@@ -4,19 +4,24 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import s5.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads always use the delegate; writes may switch to an adapter looked up for the value's runtime
  * class.
  */
-public final class RuntimeTypeAdapter<T> extends y_2<T> {
+public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
 
-    public final s5.h_2 gson;
-    public final y_2<T> delegate;
+    public final Gson gson;
+    public final TypeAdapter<T> delegate;
     public final Type declaredType;
 
-    public RuntimeTypeAdapter(s5.h_2 gson, y_2<T> delegate, Type declaredType)
+    public RuntimeTypeAdapter(Gson gson, TypeAdapter<T> delegate, Type declaredType)
     {
         this.gson = gson;
         this.delegate = delegate;
@@ -24,18 +29,18 @@ public final class RuntimeTypeAdapter<T> extends y_2<T> {
     }
 
     @Override
-    public T a(z5.a_2 in) throws IOException {
-        return this.delegate.a(in);
+    public T read(JsonReader in) throws IOException {
+        return this.delegate.read(in);
     }
 
     @Override
-    public void b(z5.c out, T value) throws IOException
+    public void write(JsonWriter out, T value) throws IOException
     {
         // A non-null value of an Object, type variable or class declared type
         // is written with the adapter for its runtime class, unless that adapter
-        // is an n_2.a_2 and the delegate is not.
+        // is a ReflectiveTypeAdapterFactory.Adapter and the delegate is not.
 
-        y_2 chosen = delegate;
+        TypeAdapter chosen = delegate;
         Type runtimeType = declaredType;
 
         // Null values keep the declared type, so the delegate always writes them.
@@ -50,11 +55,11 @@ public final class RuntimeTypeAdapter<T> extends y_2<T> {
         // without any lookup.
         if (runtimeType != declaredType)
         {
-            y_2<?> created = this.gson.c(new y5.a_2<>(runtimeType));
-            if (created instanceof n_2.a_2
-                    && !(this.delegate instanceof n_2.a_2))
+            TypeAdapter<?> created = this.gson.getAdapter(TypeToken.get(runtimeType));
+            if (created instanceof ReflectiveTypeAdapterFactory.Adapter
+                    && !(this.delegate instanceof ReflectiveTypeAdapterFactory.Adapter))
             {
-                // Keep the delegate over an n_2.a_2 adapter for the runtime type
+                // Keep the delegate over a ReflectiveTypeAdapterFactory.Adapter adapter for the runtime type
                 chosen = this.delegate;
             }
             else
@@ -63,7 +68,7 @@ public final class RuntimeTypeAdapter<T> extends y_2<T> {
                 chosen = created;
             }
         }
-        chosen.b(out, value);
+        chosen.write(out, value);
     }
 
 }

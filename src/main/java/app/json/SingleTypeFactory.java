@@ -1,18 +1,20 @@
 package app.json;
 
-import s5.y_2;
-import s5.z_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Hands out one adapter for a single exact type.
  */
-public class SingleTypeFactory implements z_2
+public class SingleTypeFactory implements TypeAdapterFactory
 {
 
     public final Class type;
-    public final y_2 adapter;
+    public final TypeAdapter adapter;
 
-    public SingleTypeFactory(Class type, y_2 adapter)
+    public SingleTypeFactory(Class type, TypeAdapter adapter)
     {
         this.type = type;
         this.adapter = adapter;
@@ -20,11 +22,11 @@ public class SingleTypeFactory implements z_2
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> y_2<T> a(s5.h_2 gson, y5.a_2<T> type)
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type)
     {
-        // Matches only when type.a is this exact Class object; anything else, subclasses included,
+        // Matches only when type.getRawType() is this exact Class object; anything else, subclasses included,
         // gets null.
-        boolean matches = this.type == type.a;
+        boolean matches = this.type == type.getRawType();
         return matches ? adapter : null;
     }
 

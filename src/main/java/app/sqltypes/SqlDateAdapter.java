@@ -6,25 +6,28 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import s5.h_2;
-import s5.t_2;
-import s5.v_2;
-import s5.y_2;
-import s5.z_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Type adapter for java.sql.Date.
  */
-public final class SqlDateAdapter extends y_2<Date> {
+public final class SqlDateAdapter extends TypeAdapter<Date> {
 
-  public static final z_2 FACTORY =
-      new z_2() {
+  public static final TypeAdapterFactory FACTORY =
+      new TypeAdapterFactory() {
         @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
         @Override
-        public <T> y_2<T> a(h_2 gson, y5.a_2<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
           // This is an identity comparison with Date.class, so subclasses of Date get null from
           // this factory.
-          return type.a == Date.class ? (y_2<T>) new SqlDateAdapter() : null;
+          return type.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
         }
       };
 
@@ -34,13 +37,13 @@ public final class SqlDateAdapter extends y_2<Date> {
   public final DateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
   @Override
-  public Date a(z5.a_2 in) throws IOException {
-    // On NULL, A() is called and null is returned without any parsing.
-    if (in.F() == z5.b_2.NULL) {
-      in.A();
+  public Date read(JsonReader in) throws IOException {
+    // On NULL, nextNull() is called and null is returned without any parsing.
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     } else {
-      String json = in.D();
+      String json = in.nextString();
       try {
         java.util.Date utilDate;
         synchronized (this) {
@@ -49,22 +52,22 @@ public final class SqlDateAdapter extends y_2<Date> {
         // parse yields a java.util.Date, so its epoch millis are carried into a java.sql.Date.
         return new Date(utilDate.getTime());
       } catch (ParseException e) {
-        throw new t_2(
-            v_2.a(in, androidx.activity.result.a_2.a("Failed parsing '", json, "' as SQL Date; at path ")), e);
+        throw new JsonSyntaxException(
+            "Failed parsing '" + json + "' as SQL Date; at path " + in.getPreviousPath(), e);
       }
     }
   }
 
   @Override
-  public void b(z5.c out, Date value) throws IOException {
+  public void write(JsonWriter out, Date value) throws IOException {
     if (value == null) {
-      out.m();
+      out.nullValue();
     } else {
       String dateFormatAsString;
       synchronized (this) {
         dateFormatAsString = format.format(value);
       }
-      out.y(dateFormatAsString);
+      out.value(dateFormatAsString);
     }
   }
 }

@@ -7,24 +7,27 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import s5.h_2;
-import s5.t_2;
-import s5.v_2;
-import s5.y_2;
-import s5.z_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Type adapter for java.sql.Time.
  */
-public final class SqlTimeAdapter extends y_2<Time> {
-  public static final z_2 FACTORY =
-      new z_2() {
+public final class SqlTimeAdapter extends TypeAdapter<Time> {
+  public static final TypeAdapterFactory FACTORY =
+      new TypeAdapterFactory() {
         @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
         @Override
-        public <T> y_2<T> a(h_2 gson, y5.a_2<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
           // This is an identity comparison with Time.class, so subclasses of Time get null from
           // this factory.
-          return type.a == Time.class ? (y_2<T>) new SqlTimeAdapter() : null;
+          return type.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
         }
       };
 
@@ -35,13 +38,13 @@ public final class SqlTimeAdapter extends y_2<Time> {
   public final DateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
   @Override
-  public Time a(z5.a_2 in) throws IOException {
-    // On NULL, A() is called and null is returned without any parsing.
-    if (in.F() == z5.b_2.NULL) {
-      in.A();
+  public Time read(JsonReader in) throws IOException {
+    // On NULL, nextNull() is called and null is returned without any parsing.
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     } else {
-      String json = in.D();
+      String json = in.nextString();
       try {
         synchronized (this) {
           // Fields missing from the pattern take the parser's defaults, so only the time of day
@@ -50,22 +53,22 @@ public final class SqlTimeAdapter extends y_2<Time> {
           return new Time(date.getTime());
         }
       } catch (ParseException e) {
-        throw new t_2(
-            v_2.a(in, androidx.activity.result.a_2.a("Failed parsing '", json, "' as SQL Time; at path ")), e);
+        throw new JsonSyntaxException(
+            "Failed parsing '" + json + "' as SQL Time; at path " + in.getPreviousPath(), e);
       }
     }
   }
 
   @Override
-  public void b(z5.c out, Time value) throws IOException {
+  public void write(JsonWriter out, Time value) throws IOException {
     if (value == null) {
-      out.m();
+      out.nullValue();
     } else {
       String timeFormatAsString;
       synchronized (this) {
         timeFormatAsString = format.format(value);
       }
-      out.y(timeFormatAsString);
+      out.value(timeFormatAsString);
     }
   }
 }

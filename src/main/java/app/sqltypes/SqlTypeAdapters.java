@@ -1,6 +1,6 @@
 package app.sqltypes;
 
-import s5.z_2;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Type adapter to provide support to java.sql.Date, java.sql.Time, and java.sql.Timestamp fields.
@@ -43,7 +43,7 @@ public final class SqlTypeAdapters {
   /**
    * These have no initializers, so the values set in the static block above are kept.
    */
-  public static z_2 DATE_FACTORY;
-  public static z_2 TIME_FACTORY;
-  public static z_2 TIMESTAMP_FACTORY;
+  public static TypeAdapterFactory DATE_FACTORY;
+  public static TypeAdapterFactory TIME_FACTORY;
+  public static TypeAdapterFactory TIMESTAMP_FACTORY;
 }

@@ -1,6 +1,0 @@
-// Stands for Gson's JsonToken, renamed.
-package z5;
-
-public enum b_2 {
-    BEGIN_ARRAY, END_ARRAY, BEGIN_OBJECT, END_OBJECT, NAME, STRING, NUMBER, BOOLEAN, NULL, END_DOCUMENT
-}

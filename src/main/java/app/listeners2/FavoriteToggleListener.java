@@ -52,7 +52,7 @@ public class FavoriteToggleListener implements View.OnClickListener {
                 readableDatabase.close();
                 return;
             }
-            Log.d("DataBaseTranslation", androidx.activity.d_2.a("getAllMessages: count: ").append(translation.text).toString());
+            Log.d("DataBaseTranslation", "getAllMessages: count: " + translation.text);
             readableDatabase.close();
             // Only 0 and 1 are toggled. Any other stored value leaves both the row and the icon
             // unchanged.

@@ -26,7 +26,8 @@ public class ZoomTextClickListener implements View.OnClickListener {
         // Only a non-empty output opens the zoom screen. Empty output shows a short "Empty" toast
         // instead.
         if (!TextUtils.isEmpty(TranslationActivity.translateToText.getText().toString())) {
-            Bundle bundle = com.android.billingclient.api.a_2.a("text", TranslationActivity.translateToText.getText().toString());
+            Bundle bundle = new Bundle();
+            bundle.putString("text", TranslationActivity.translateToText.getText().toString());
             // The bundle travels in the intent under the extra key "bundles".
             safeStartActivity(activity, new Intent(activity, Zoom_Text.class).putExtra("bundles", bundle));
         } else {

@@ -1,8 +1,8 @@
 // Stands for kotlinx-coroutines' AbstractCoroutine, renamed: completes once, on the first result.
 package coroutines;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractCoroutine<T> implements Continuation<T> {
     public final CoroutineContext context;

@@ -1,4 +1,4 @@
-// Stands for kotlin-stdlib's Result failure helpers (createFailure, addSuppressed), renamed.
+// Stands for kotlin-stdlib's Result failure helper createFailure, renamed.
 package failures;
 
 public final class ExceptionUtils {
@@ -12,11 +12,5 @@ public final class ExceptionUtils {
 
     public static Object createFailure(Throwable exception) {
         return new Failure(exception);
-    }
-
-    public static void addSuppressed(Throwable target, Throwable exception) {
-        if (target != exception) {
-            target.addSuppressed(exception);
-        }
     }
 }

@@ -2,7 +2,7 @@
 // so the error goes to the current thread's uncaught-exception handler.
 package handlers;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineExceptionHandlers {
     public static void handleCoroutineException(CoroutineContext context, Throwable exception) {

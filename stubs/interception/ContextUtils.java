@@ -1,8 +1,8 @@
 // Stands for kotlin-stdlib's continuation context accessor, renamed.
 package interception;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextUtils {
     public static CoroutineContext getContext(Continuation<?> continuation) {

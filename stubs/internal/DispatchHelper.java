@@ -2,11 +2,11 @@
 // a failed result goes to that context's exception handling.
 package internal;
 
-import continuations.CoroutineContext;
-import functions.Function1;
 import handlers.CoroutineExceptionHandlers;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import runtime.ResultKt;
-import runtime.Unit;
 
 public final class DispatchHelper {
     public static void dispatch(CoroutineContext context, Object result, Function1<? super Throwable, Unit> onCancellation, int mask) {

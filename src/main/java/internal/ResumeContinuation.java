@@ -1,9 +1,9 @@
 package internal;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
 import coroutines.AbstractCoroutine;
 import interception.ContextUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import recovery.StackTraceRecovery;
 import y6.CoroutineStackFrame;
 

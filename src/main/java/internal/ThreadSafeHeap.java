@@ -3,7 +3,7 @@ package internal;
 import java.util.Arrays;
 
 import coroutines.EventLoopBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binary min-heap in array: slot 0 holds the smallest element. Each node records its own index, so

@@ -1,16 +1,16 @@
 package internal;
 
-import continuations.CoroutineContext;
-import functions.Function1;
 import handlers.CoroutineExceptionHandlers;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function form of callUndeliveredElement. It runs the handler on the stored element and passes
  * any handler failure to the context's exception handler instead of throwing it.
  */
-public final class UndeliveredElementHandler extends LambdaBase implements Function1 {
+public final class UndeliveredElementHandler extends Lambda implements Function1 {
     public final Function1<Object, Unit> handler;
     public final Object element;
 

@@ -1,8 +1,8 @@
 package internal;
 
-import failures.ExceptionUtils;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UndeliveredElements {
     /**
@@ -16,7 +16,7 @@ public final class UndeliveredElements {
             if (undeliveredElementException == null || undeliveredElementException.getCause() == error) {
                 return new UndeliveredElementException("Exception in undelivered element handler for " + element, error);
             }
-            ExceptionUtils.addSuppressed(undeliveredElementException, error);
+            ExceptionsKt.addSuppressed(undeliveredElementException, error);
         }
         return undeliveredElementException;
     }

@@ -1,5 +1,0 @@
-// Stands for kotlin-stdlib's CoroutineContext, renamed.
-package continuations;
-
-public interface CoroutineContext {
-}

@@ -1,6 +1,0 @@
-// Stands for kotlin-stdlib's Function1, renamed.
-package functions;
-
-public interface Function1<P, R> {
-    R invoke(P param);
-}

@@ -2,10 +2,10 @@
 // a failed result goes to that context's exception handling.
 package internal;
 
-import handlers.CoroutineExceptionHandlers;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import runtime.ResultKt;
 
 public final class DispatchHelper {
@@ -17,7 +17,7 @@ public final class DispatchHelper {
         if (onCancellation != null) {
             onCancellation.invoke(error);
         } else {
-            CoroutineExceptionHandlers.handleCoroutineException(context, error);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
         }
     }
 }

@@ -3,6 +3,8 @@ package internal;
 
 import java.util.ServiceLoader;
 
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 public final class ServiceSource {
     public static ServiceLoader<MainDispatcherFactory> loader() {
         return ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader());

@@ -3,7 +3,8 @@ package internal;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import sequences.Iterables;
 import sequences.ServiceLoaderHelper;
 import y6.SystemProps;

@@ -1,9 +1,11 @@
 package internal;
 
-public final class RemovedNode {
-    public final Node node;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-    public RemovedNode(Node node) {
+public final class RemovedNode {
+    public final LockFreeLinkedListNode node;
+
+    public RemovedNode(LockFreeLinkedListNode node) {
         this.node = node;
     }
 

@@ -1,10 +1,10 @@
 package internal;
 
-import handlers.CoroutineExceptionHandlers;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Function form of callUndeliveredElement. It runs the handler on the stored element and passes
@@ -20,7 +20,7 @@ public final class UndeliveredElementHandler extends Lambda implements Function1
     public Object invoke(Object obj) {
         final UndeliveredElementException undeliveredElementException = UndeliveredElements.callUndeliveredElement(this.handler, this.element, null);
         if (undeliveredElementException != null) {
-            CoroutineExceptionHandlers.handleCoroutineException(this.context, undeliveredElementException);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.context, undeliveredElementException);
         }
         return Unit.INSTANCE;
     }

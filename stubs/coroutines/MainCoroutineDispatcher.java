@@ -1,5 +1,0 @@
-// Stands for kotlinx-coroutines' MainCoroutineDispatcher, renamed.
-package coroutines;
-
-public abstract class MainCoroutineDispatcher {
-}

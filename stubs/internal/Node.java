@@ -1,5 +1,0 @@
-// Stands for kotlinx-coroutines' LockFreeLinkedListNode, renamed.
-package internal;
-
-public class Node {
-}

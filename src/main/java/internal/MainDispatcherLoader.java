@@ -7,7 +7,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 import sequences.Iterables;
 import sequences.ServiceLoaderHelper;
-import y6.SystemProps;
 
 /**
  * Loads the Main dispatcher once, during class initialization, from service-located factories. Any

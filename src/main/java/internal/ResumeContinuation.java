@@ -1,11 +1,11 @@
 package internal;
 
 import coroutines.AbstractCoroutine;
+import coroutines.CoroutineStackFrame;
 import interception.ContextUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import recovery.StackTraceRecovery;
-import y6.CoroutineStackFrame;
 
 /**
  * Coroutine that hands its final result, or its cancellation result, back to the wrapped

@@ -1,5 +1,5 @@
 // Stands for kotlin-stdlib's CoroutineStackFrame, renamed.
-package y6;
+package coroutines;
 
 public interface CoroutineStackFrame {
     CoroutineStackFrame getCallerFrame();

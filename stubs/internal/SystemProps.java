@@ -1,5 +1,5 @@
 // Stands for kotlinx-coroutines' system property helpers, renamed.
-package y6;
+package internal;
 
 public final class SystemProps {
     /** Sets the property only when it has no value yet. */

@@ -20,15 +20,15 @@ public class ThreadSafeHeap<T extends IndexedHeapNode & Comparable<? super T>> {
     public final void insert(T node) {
         EventLoopBase.DelayedTask task = (EventLoopBase.DelayedTask) node;
         task.setHeap(this);
-        IndexedHeapNode[] nodes = (IndexedHeapNode[]) this.array;
+        IndexedHeapNode[] nodes = this.array;
         if (nodes == null) {
             // Starts at 4 slots and doubles when full: 4, 8, 16.
             nodes = new IndexedHeapNode[4];
             this.array = (T[]) nodes;
         } else if (this._size >= nodes.length) {
-            Object[] grown = Arrays.copyOf(nodes, this._size * 2);
+            IndexedHeapNode[] grown = Arrays.copyOf(nodes, this._size * 2);
             Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
-            nodes = (IndexedHeapNode[]) grown;
+            nodes = grown;
             this.array = (T[]) nodes;
         }
         int index = this._size;
@@ -74,7 +74,7 @@ public class ThreadSafeHeap<T extends IndexedHeapNode & Comparable<? super T>> {
                 Intrinsics.checkNotNull(parentItem);
                 // A moved element smaller than its new parent only needs sifting up, so the
                 // downward pass is skipped.
-                if (((Comparable) current).compareTo(parentItem) < 0) {
+                if (current.compareTo(parentItem) < 0) {
                     swap(index, parent);
                     siftUp(parent);
                     break reorder;
@@ -95,7 +95,7 @@ public class ThreadSafeHeap<T extends IndexedHeapNode & Comparable<? super T>> {
                     T leftItem = currentItems[child];
                     Intrinsics.checkNotNull(leftItem);
                     // Take the smaller child; ties go to the left.
-                    if (((Comparable) rightItem).compareTo(leftItem) < 0) {
+                    if (rightItem.compareTo(leftItem) < 0) {
                         child = right;
                     }
                 }
@@ -103,7 +103,7 @@ public class ThreadSafeHeap<T extends IndexedHeapNode & Comparable<? super T>> {
                 Intrinsics.checkNotNull(current);
                 T childItem = currentItems[child];
                 Intrinsics.checkNotNull(childItem);
-                if (((Comparable) current).compareTo(childItem) <= 0) {
+                if (current.compareTo(childItem) <= 0) {
                     break;
                 }
                 swap(index, child);
@@ -139,7 +139,7 @@ public class ThreadSafeHeap<T extends IndexedHeapNode & Comparable<? super T>> {
             T current = items[index];
             Intrinsics.checkNotNull(current);
             // Stops when the parent is not larger, so equal keys never move up.
-            if (((Comparable) parentItem).compareTo(current) <= 0) {
+            if (parentItem.compareTo(current) <= 0) {
                 return;
             }
             swap(index, parent);

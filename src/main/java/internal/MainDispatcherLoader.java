@@ -19,32 +19,31 @@ public final class MainDispatcherLoader {
         SystemProps.setDefault("kotlinx.coroutines.fast.service.loader", true);
         MainCoroutineDispatcher createdDispatcher;
         try {
-            List list = Iterables.toList(ServiceLoaderHelper.load(ServiceSource.loader()));
-            Iterator it = list.iterator();
+            List<MainDispatcherFactory> factories = Iterables.toList(ServiceLoaderHelper.load(ServiceSource.loader()));
+            Iterator<MainDispatcherFactory> it = factories.iterator();
             createdDispatcher = null;
-            Object next = null;
+            MainDispatcherFactory mainDispatcherFactory = null;
             // Pick the factory with the highest load priority
             if (it.hasNext()) {
-                next = it.next();
+                mainDispatcherFactory = it.next();
                 if (it.hasNext()) {
-                    int loadPriority = ((MainDispatcherFactory) next).getLoadPriority();
+                    int loadPriority = mainDispatcherFactory.getLoadPriority();
                     do {
-                        Object next2 = it.next();
-                        int loadPriority2 = ((MainDispatcherFactory) next2).getLoadPriority();
+                        MainDispatcherFactory candidate = it.next();
+                        int candidatePriority = candidate.getLoadPriority();
                         // Strict comparison: on equal priority the earlier factory in the list is
                         // kept.
-                        if (loadPriority < loadPriority2) {
-                            next = next2;
-                            loadPriority = loadPriority2;
+                        if (loadPriority < candidatePriority) {
+                            mainDispatcherFactory = candidate;
+                            loadPriority = candidatePriority;
                         }
                     } while (it.hasNext());
                 }
             }
-            MainDispatcherFactory mainDispatcherFactory = (MainDispatcherFactory) next;
             if (mainDispatcherFactory != null) {
                 try {
                     // The chosen factory receives the whole factory list, not just itself.
-                    createdDispatcher = mainDispatcherFactory.createDispatcher(list);
+                    createdDispatcher = mainDispatcherFactory.createDispatcher(factories);
                 } catch (Throwable error) {
                     // Runs before the original error is rethrown unchanged.
                     mainDispatcherFactory.hintOnError();

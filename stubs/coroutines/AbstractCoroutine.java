@@ -25,16 +25,16 @@ public abstract class AbstractCoroutine<T> implements Continuation<T> {
             }
             completed = true;
         }
-        afterCompletion(result);
+        afterResume(result);
+    }
+
+    public void afterResume(Object state) {
     }
 
     public void afterCompletion(Object state) {
     }
 
-    public void handleCancellation(Object state) {
-    }
-
-    public boolean isCancellable() {
+    public boolean isScopedCoroutine() {
         return false;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 import recovery.StackTraceRecovery;
 
 /**
- * Coroutine that hands its final result, or its cancellation result, back to the wrapped
- * continuation.
+ * Coroutine that hands its result back to the wrapped continuation: directly after a resume,
+ * through a dispatch after completion.
  */
 public class ResumeContinuation<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
     public final Continuation<T> continuation;
@@ -20,15 +20,13 @@ public class ResumeContinuation<T> extends AbstractCoroutine<T> implements Corou
     }
 
     @Override
-    public void afterCompletion(Object obj) {
-        Continuation<T> continuation = this.continuation;
+    public void afterResume(Object obj) {
         // Resumes the continuation directly, with stack trace recovery applied to the result.
         continuation.resumeWith(StackTraceRecovery.recoverStackTrace(obj, continuation));
     }
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Continuation<T> continuation = this.continuation;
         // A caller frame exists only when the wrapped continuation is itself a stack frame.
         if (continuation instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation;
@@ -37,14 +35,14 @@ public class ResumeContinuation<T> extends AbstractCoroutine<T> implements Corou
     }
 
     @Override
-    public void handleCancellation(Object obj) {
-        // Unlike afterCompletion, this goes through DispatchHelper.dispatch with the
+    public void afterCompletion(Object obj) {
+        // Unlike afterResume, this goes through DispatchHelper.dispatch with the
         // continuation's own context.
         DispatchHelper.dispatch(ContextUtils.getContext(this.continuation), StackTraceRecovery.recoverStackTrace(obj, this.continuation), null, 2);
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 }

@@ -25,10 +25,10 @@ public final class UndeliveredElementHandler extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public UndeliveredElementHandler(Function1<Object, Unit> function1, Object obj, CoroutineContext coroutineContext) {
+    public UndeliveredElementHandler(Function1<Object, Unit> handler, Object element, CoroutineContext context) {
         super(1);
-        this.handler = function1;
-        this.element = obj;
-        this.context = coroutineContext;
+        this.handler = handler;
+        this.element = element;
+        this.context = context;
     }
 }

@@ -1,8 +1,8 @@
 // Stands for kotlinx-coroutines' AbstractCoroutine, renamed: completes once, on the first result.
 package coroutines;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractCoroutine<T> implements Continuation<T> {
     public final CoroutineContext context;
@@ -25,16 +25,16 @@ public abstract class AbstractCoroutine<T> implements Continuation<T> {
             }
             completed = true;
         }
-        afterCompletion(result);
+        afterResume(result);
+    }
+
+    public void afterResume(Object state) {
     }
 
     public void afterCompletion(Object state) {
     }
 
-    public void handleCancellation(Object state) {
-    }
-
-    public boolean isCancellable() {
+    public boolean isScopedCoroutine() {
         return false;
     }
 }

@@ -1,16 +1,16 @@
 package internal;
 
-import continuations.CoroutineContext;
-import functions.Function1;
-import handlers.CoroutineExceptionHandlers;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Function form of callUndeliveredElement. It runs the handler on the stored element and passes
  * any handler failure to the context's exception handler instead of throwing it.
  */
-public final class UndeliveredElementHandler extends LambdaBase implements Function1 {
+public final class UndeliveredElementHandler extends Lambda implements Function1 {
     public final Function1<Object, Unit> handler;
     public final Object element;
 
@@ -20,15 +20,15 @@ public final class UndeliveredElementHandler extends LambdaBase implements Funct
     public Object invoke(Object obj) {
         final UndeliveredElementException undeliveredElementException = UndeliveredElements.callUndeliveredElement(this.handler, this.element, null);
         if (undeliveredElementException != null) {
-            CoroutineExceptionHandlers.handleCoroutineException(this.context, undeliveredElementException);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.context, undeliveredElementException);
         }
         return Unit.INSTANCE;
     }
 
-    public UndeliveredElementHandler(Function1<Object, Unit> function1, Object obj, CoroutineContext coroutineContext) {
+    public UndeliveredElementHandler(Function1<Object, Unit> handler, Object element, CoroutineContext context) {
         super(1);
-        this.handler = function1;
-        this.element = obj;
-        this.context = coroutineContext;
+        this.handler = handler;
+        this.element = element;
+        this.context = context;
     }
 }

@@ -5,12 +5,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import remote.LocalObject;
 import remote.RemoteObject;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
 
-public final class ConnectionParams extends ParcelableBase {
+public final class ConnectionParams extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ConnectionParams> CREATOR =
       new ConnectionParamsCreator();
 
@@ -32,19 +33,15 @@ public final class ConnectionParams extends ParcelableBase {
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    int start = ParcelWriter.beginObject(parcel, 20293);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // Field ids must match ConnectionParamsCreator: 1 accountName, 2 enabled, 3 visible, 4 binder,
     // 5 fromPhone.
-    ParcelWriter.writeString(parcel, 1, this.accountName, false);
-    // field headers below: id in the low 16 bits, size 4 in the high bits
-    parcel.writeInt(262146);
+    SafeParcelWriter.writeString(parcel, 1, this.accountName, false);
     // Booleans are written as int 1 or 0.
-    parcel.writeInt(this.enabled ? 1 : 0);
-    parcel.writeInt(262147);
-    parcel.writeInt(this.visible ? 1 : 0);
-    ParcelWriter.writeBinder(parcel, 4, new LocalObject<>(this.context), false);
-    parcel.writeInt(262149);
-    parcel.writeInt(this.fromPhone ? 1 : 0);
-    ParcelWriter.finishObject(parcel, start);
+    SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+    SafeParcelWriter.writeBoolean(parcel, 3, this.visible);
+    SafeParcelWriter.writeIBinder(parcel, 4, new LocalObject<>(this.context), false);
+    SafeParcelWriter.writeBoolean(parcel, 5, this.fromPhone);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 }

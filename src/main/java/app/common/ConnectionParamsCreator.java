@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionParamsCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String accountName = null;
     IBinder binder = null;
     boolean enabled = false;
@@ -21,20 +21,20 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
       // The low 16 bits of the header give the field id, matching the ids ConnectionParams writes.
       char fieldId = (char) header;
       if (fieldId == 1) {
-        accountName = ParcelReader.readString(parcel, header);
+        accountName = SafeParcelReader.createString(parcel, header);
       } else if (fieldId == 2) {
-        enabled = ParcelReader.readBoolean(parcel, header);
+        enabled = SafeParcelReader.readBoolean(parcel, header);
       } else if (fieldId == 3) {
-        visible = ParcelReader.readBoolean(parcel, header);
+        visible = SafeParcelReader.readBoolean(parcel, header);
       } else if (fieldId == 4) {
-        binder = ParcelReader.readBinder(parcel, header);
+        binder = SafeParcelReader.readIBinder(parcel, header);
       } else if (fieldId != 5) {
-        ParcelReader.skipField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        fromPhone = ParcelReader.readBoolean(parcel, header);
+        fromPhone = SafeParcelReader.readBoolean(parcel, header);
       }
     }
-    ParcelReader.ensureEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // An absent binder (field 4) reaches the constructor as null.
     return new ConnectionParams(accountName, enabled, visible, binder, fromPhone);
   }

@@ -6,16 +6,17 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
 import helpers.ObjectStrings;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
 
 /**
  * Holds a name and a version. Equality and hashing use the name and the effective version.
  */
-public class NamedVersion extends ParcelableBase {
+public class NamedVersion extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<NamedVersion> CREATOR = new NamedVersionCreator();
     
@@ -59,18 +60,12 @@ public class NamedVersion extends ParcelableBase {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.name, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
         // The deprecated value is still written as field 2, so readers of that field get it.
-        int fallbackVersion = this.fallbackVersion;
-        // field header: id 2, size 4
-        parcel.writeInt(262146);
-        parcel.writeInt(fallbackVersion);
-        long version = getVersion();
-        // field header: id 3, size 8
-        parcel.writeInt(524291);
-        parcel.writeLong(version);
-        ParcelWriter.finishObject(parcel, start);
+        SafeParcelWriter.writeInt(parcel, 2, this.fallbackVersion);
+        SafeParcelWriter.writeLong(parcel, 3, getVersion());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public NamedVersion(@NonNull String name, int fallbackVersion, long version) {
@@ -92,7 +87,6 @@ public class NamedVersion extends ParcelableBase {
      * gives 7.
      */
     public long getVersion() {
-        long version = this.version;
-        return version == -1 ? (long) this.fallbackVersion : version;
+        return this.version == -1 ? this.fallbackVersion : this.version;
     }
 }

@@ -3,13 +3,13 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class NamedVersionCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String name = null;
     int fallbackVersion = 0;
     // Defaults to -1, so a parcel without field 3 falls back to field 2 through getVersion.
@@ -20,19 +20,19 @@ public final class NamedVersionCreator implements Parcelable.Creator {
       // version.
       char fieldId = (char) header;
       if (fieldId == 1) {
-        name = ParcelReader.readString(parcel, header);
+        name = SafeParcelReader.createString(parcel, header);
       } else if (fieldId != 2) {
         if (fieldId != 3) {
           // Unknown ids are skipped, so extra fields do not break reading.
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          version = ParcelReader.readLong(parcel, header);
+          version = SafeParcelReader.readLong(parcel, header);
         }
       } else {
-        fallbackVersion = ParcelReader.readInt(parcel, header);
+        fallbackVersion = SafeParcelReader.readInt(parcel, header);
       }
     }
-    ParcelReader.ensureEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new NamedVersion(name, fallbackVersion, version);
   }
 

@@ -4,14 +4,14 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResolutionResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The returned value is the parcel position where this object ends. Fields are read until that
     // point.
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int number = 0;
     PendingIntent pendingIntent = null;
     String str = null;
@@ -22,19 +22,19 @@ public final class ResolutionResultCreator implements Parcelable.Creator {
       // intent and 4 is the string.
       char fieldId = (char) header;
       if (fieldId == 1) {
-        number = ParcelReader.readInt(parcel, header);
+        number = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 2) {
-        code = ParcelReader.readInt(parcel, header);
+        code = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 3) {
-        pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
       } else if (fieldId != 4) {
         // Unknown ids are skipped. Absent ints stay 0 and absent objects stay null.
-        ParcelReader.skipField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        str = ParcelReader.readString(parcel, header);
+        str = SafeParcelReader.createString(parcel, header);
       }
     }
-    ParcelReader.ensureEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ResolutionResult(number, code, pendingIntent, str);
   }
 

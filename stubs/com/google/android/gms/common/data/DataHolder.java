@@ -6,13 +6,13 @@ import android.database.CursorWindow;
 import android.os.Bundle;
 
 public final class DataHolder {
-    public final String[] d;
-    public Bundle e;
-    public final CursorWindow[] f;
-    public int[] i;
+    public final String[] columns;
+    public Bundle columnIndexes;
+    public final CursorWindow[] windows;
+    public int[] windowRowOffsets;
 
     public DataHolder(int versionCode, String[] columns, CursorWindow[] windows, int statusCode, Bundle metadata) {
-        this.d = columns;
-        this.f = windows;
+        this.columns = columns;
+        this.windows = windows;
     }
 }

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
-
-import d1.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -21,19 +20,19 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b_2.s(parcel);
-        String stringField2 = null;
-        String stringField3 = null;
-        String stringField4 = null;
-        String stringField5 = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String id = null;
+        String idToken = null;
+        String email = null;
+        String displayName = null;
         Uri uri = null;
-        String stringField7 = null;
-        String stringField9 = null;
+        String serverAuthCode = null;
+        String obfuscatedIdentifier = null;
         ArrayList scopes = null;
-        String stringField11 = null;
-        String stringField12 = null;
-        long longField8 = 0;
-        int intField1 = 0;
+        String givenName = null;
+        String familyName = null;
+        long expirationTimeSecs = 0;
+        int versionCode = 0;
         // The loop bound is the end position obtained above.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -41,51 +40,50 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             switch ((char) header) {
                 // For example, a header of 0x00050003 casts to char 3 and lands in case 3.
                 case 1:
-                    intField1 = b_2.o(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    stringField2 = b_2.f(parcel, header);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = b_2.f(parcel, header);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    stringField4 = b_2.f(parcel, header);
+                    email = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    stringField5 = b_2.f(parcel, header);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uri = b_2.e(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    stringField7 = b_2.f(parcel, header);
+                    serverAuthCode = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    longField8 = b_2.p(parcel, header);
+                    expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    stringField9 = b_2.f(parcel, header);
+                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    scopes = b_2.j(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
-                    stringField11 = b_2.f(parcel, header);
+                    givenName = SafeParcelReader.createString(parcel, header);
                     break;
-                // '\f' is char 12, so this is field id 12.
-                case '\f':
-                    stringField12 = b_2.f(parcel, header);
+                case 12:
+                    familyName = SafeParcelReader.createString(parcel, header);
                     break;
                 // Ids other than 1 through 12 fall here.
                 default:
-                    b_2.r(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs once, after the loop has consumed the parcel up to end.
-        b_2.k(parcel, end);
-        return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, uri, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, scopes, givenName, familyName);
     }
 
     @Override

@@ -6,12 +6,11 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
-
-import helpers.ObjectStrings;
 
 /**
  * Holds a name and a version. Equality and hashing use the name and the effective version.
@@ -52,7 +51,7 @@ public class NamedVersion extends AbstractSafeParcelable {
     @Override
     @NonNull
     public final String toString() {
-        ObjectStrings.Builder builder = new ObjectStrings.Builder(this);
+        Objects.ToStringHelper builder = Objects.toStringHelper(this);
         builder.add("name", this.name);
         builder.add("version", Long.valueOf(getVersion()));
         return builder.toString();

@@ -11,13 +11,13 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
-import resources.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ColorAttrs {
 
     @ColorInt
     public static int resolveColor(@NonNull Context context, @AttrRes int attr, @ColorInt int fallbackColor) {
-        TypedValue typedValue = AttributeResolver.resolve(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         // A null result yields the fallback color.
         if (typedValue != null) {
             // data is the color int only when the attribute resolves to a color value.
@@ -29,7 +29,7 @@ public class ColorAttrs {
 
     @ColorInt
     public static int resolveViewColor(@NonNull View view, @AttrRes int attr) {
-        return AttributeResolver.resolveComponentColor(view.getContext(), attr, view.getClass().getCanonicalName());
+        return MaterialAttributes.resolveOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
     }
 
     public static boolean isLight(@ColorInt int color) {

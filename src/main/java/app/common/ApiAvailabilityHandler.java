@@ -5,16 +5,17 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import handlers.LooperHandler;
 
 public final class ApiAvailabilityHandler extends LooperHandler {
 
     public final Context context;
-    public final com.google.android.gms.common.b_2 apiAvailability;
+    public final GoogleApiAvailability apiAvailability;
 
-    public ApiAvailabilityHandler(com.google.android.gms.common.b_2 googleApiAvailability, Context context) {
+    public ApiAvailabilityHandler(GoogleApiAvailability googleApiAvailability, Context context) {
         // Uses the current thread's looper, or the main looper when the thread has none, so
         // construction works on any thread.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
@@ -25,17 +26,15 @@ public final class ApiAvailabilityHandler extends LooperHandler {
 
     @Override
     public final void handleMessage(Message message) {
-        int i = message.what;
         // Only message 1 is handled. Any other message is logged and dropped.
-        if (i != 1) {
-            Log.w("GoogleApiAvailability", "Don't know how to handle this message: " + i);
+        if (message.what != 1) {
+            Log.w("GoogleApiAvailability", "Don't know how to handle this message: " + message.what);
             return;
         }
-        int status = apiAvailability.e(this.context);
-        AtomicBoolean flag = AvailabilityState.flag;
+        int status = apiAvailability.isGooglePlayServicesAvailable(this.context);
         // only these status codes get an error notification
-        if (status == 1 || status == 2 || status == 3 || status == 9) {
-            apiAvailability.i(this.context, status, null, apiAvailability.c(this.context, status, 0, "n"));
+        if (status == ConnectionResult.SERVICE_MISSING || status == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED || status == ConnectionResult.SERVICE_DISABLED || status == ConnectionResult.SERVICE_INVALID) {
+            apiAvailability.showErrorNotification(this.context, status, null, apiAvailability.getErrorResolutionPendingIntent(this.context, status, 0, "n"));
         }
     }
 }

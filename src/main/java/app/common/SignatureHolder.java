@@ -4,5 +4,5 @@ public final class SignatureHolder {
   /**
    * A single shared array. Changing an element is seen by every reader.
    */
-  public static final ByteArrayBase[] SIGNATURES = new ByteArrayBase[] {com.google.android.gms.common.d_2.a, com.google.android.gms.common.d_2.b};
+  public static final ByteArrayBase[] SIGNATURES = new ByteArrayBase[] {com.google.android.gms.common.KnownCertificates.a, com.google.android.gms.common.KnownCertificates.b};
 }

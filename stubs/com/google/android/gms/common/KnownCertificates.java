@@ -4,7 +4,7 @@ package com.google.android.gms.common;
 
 import app.common.ByteArrayBase;
 
-public final class d_2 {
+public final class KnownCertificates {
     public static ByteArrayBase a;
     public static ByteArrayBase b;
 }

@@ -12,30 +12,30 @@ public final class ResolutionResultCreator implements Parcelable.Creator {
     // The returned value is the parcel position where this object ends. Fields are read until that
     // point.
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    int number = 0;
+    int versionCode = 0;
     PendingIntent pendingIntent = null;
-    String str = null;
-    int code = 0;
+    String message = null;
+    int statusCode = 0;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
-      // The low 16 bits of the header give the field id. Field 1 is number, 2 is code, 3 is the
-      // intent and 4 is the string.
+      // The low 16 bits of the header give the field id. Field 1 is versionCode, 2 is statusCode,
+      // 3 is the intent and 4 is the message.
       char fieldId = (char) header;
       if (fieldId == 1) {
-        number = SafeParcelReader.readInt(parcel, header);
+        versionCode = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 2) {
-        code = SafeParcelReader.readInt(parcel, header);
+        statusCode = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 3) {
         pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
       } else if (fieldId != 4) {
         // Unknown ids are skipped. Absent ints stay 0 and absent objects stay null.
         SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        str = SafeParcelReader.createString(parcel, header);
+        message = SafeParcelReader.createString(parcel, header);
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new ResolutionResult(number, code, pendingIntent, str);
+    return new ResolutionResult(versionCode, statusCode, pendingIntent, message);
   }
 
   @Override

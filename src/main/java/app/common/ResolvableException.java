@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  */
 public class ResolvableException extends Exception {
 
-  public ResolvableException(int i, @NonNull String message, @NonNull Intent intent) {
+  public ResolvableException(int code, @NonNull String message, @NonNull Intent intent) {
     super(message);
   }
 }

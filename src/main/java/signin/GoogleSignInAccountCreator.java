@@ -25,10 +25,10 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         String idToken = null;
         String email = null;
         String displayName = null;
-        Uri uri = null;
+        Uri photoUrl = null;
         String serverAuthCode = null;
         String obfuscatedIdentifier = null;
-        ArrayList scopes = null;
+        ArrayList grantedScopes = null;
         String givenName = null;
         String familyName = null;
         long expirationTimeSecs = 0;
@@ -55,7 +55,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
                     serverAuthCode = SafeParcelReader.createString(parcel, header);
@@ -67,7 +67,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                    grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
                     givenName = SafeParcelReader.createString(parcel, header);
@@ -83,7 +83,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         }
         // Runs once, after the loop has consumed the parcel up to end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, uri, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, scopes, givenName, familyName);
+        return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
     }
 
     @Override

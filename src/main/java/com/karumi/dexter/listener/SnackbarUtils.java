@@ -44,11 +44,7 @@ public class SnackbarUtils {
             // The walk ends at the first ancestor whose parent is not a View.
             if (current != null) {
                 ViewParent parent = current.getParent();
-                View next = null;
-                if (parent instanceof View) {
-                    next = (View)parent;
-                }
-                current = next;
+                current = parent instanceof View ? (View) parent : null;
             } else {
                 break;
             }

@@ -45,7 +45,7 @@ public class NamedVersion extends AbstractSafeParcelable {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so equal objects hash alike.
-        return Arrays.hashCode(new Object[]{this.name, Long.valueOf(getVersion())});
+        return Arrays.hashCode(new Object[]{this.name, getVersion()});
     }
 
     @Override
@@ -53,7 +53,7 @@ public class NamedVersion extends AbstractSafeParcelable {
     public final String toString() {
         Objects.ToStringHelper builder = Objects.toStringHelper(this);
         builder.add("name", this.name);
-        builder.add("version", Long.valueOf(getVersion()));
+        builder.add("version", getVersion());
         return builder.toString();
     }
 

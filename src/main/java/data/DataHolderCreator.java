@@ -21,7 +21,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         CursorWindow[] windows = null;
         String[] columns = null;
-        Bundle bundle = null;
+        Bundle metadata = null;
         int versionCode = 0;
         int statusCode = 0;
         while (parcel.dataPosition() < end) {
@@ -39,7 +39,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
                     statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    bundle = SafeParcelReader.createBundle(parcel, header);
+                    metadata = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 1000:
                     versionCode = SafeParcelReader.readInt(parcel, header);
@@ -50,7 +50,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        DataHolder dataHolder = new DataHolder(versionCode, columns, windows, statusCode, bundle);
+        DataHolder dataHolder = new DataHolder(versionCode, columns, windows, statusCode, metadata);
         // Map each column name to its index
         dataHolder.columnIndexes = new Bundle();
         int columnIndex = 0;

@@ -12,7 +12,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
         // The returned value is the parcel position where this object ends. Fields are read until
         // that point.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String text = null;
+        String name = null;
         IBinder binder = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -22,21 +22,21 @@ public final class SessionInfoCreator implements Parcelable.Creator {
             // readers can take the size.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                text = SafeParcelReader.createString(parcel, header);
+                name = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
                 binder = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId == 3) {
                 firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 4) {
                 // Unknown ids are skipped. Fields that are absent keep their defaults: null for
-                // text and binder, false for the flags.
+                // name and binder, false for the flags.
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 secondFlag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new SessionInfo(text, binder, firstFlag, secondFlag);
+        return new SessionInfo(name, binder, firstFlag, secondFlag);
     }
 
     @Override

@@ -4,38 +4,38 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResolutionResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The returned value is the parcel position where this object ends. Fields are read until that
     // point.
-    int end = ParcelReader.validateHeader(parcel);
-    int number = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
     PendingIntent pendingIntent = null;
-    String str = null;
-    int code = 0;
+    String message = null;
+    int statusCode = 0;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
-      // The low 16 bits of the header give the field id. Field 1 is number, 2 is code, 3 is the
-      // intent and 4 is the string.
+      // The low 16 bits of the header give the field id. Field 1 is versionCode, 2 is statusCode,
+      // 3 is the intent and 4 is the message.
       char fieldId = (char) header;
       if (fieldId == 1) {
-        number = ParcelReader.readInt(parcel, header);
+        versionCode = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 2) {
-        code = ParcelReader.readInt(parcel, header);
+        statusCode = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 3) {
-        pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
       } else if (fieldId != 4) {
         // Unknown ids are skipped. Absent ints stay 0 and absent objects stay null.
-        ParcelReader.skipField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        str = ParcelReader.readString(parcel, header);
+        message = SafeParcelReader.createString(parcel, header);
       }
     }
-    ParcelReader.ensureEnd(parcel, end);
-    return new ResolutionResult(number, code, pendingIntent, str);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new ResolutionResult(versionCode, statusCode, pendingIntent, message);
   }
 
   @Override

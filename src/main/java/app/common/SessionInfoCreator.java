@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SessionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object ends. Fields are read until
         // that point.
-        int end = ParcelReader.validateHeader(parcel);
-        String text = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String name = null;
         IBinder binder = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -22,21 +22,21 @@ public final class SessionInfoCreator implements Parcelable.Creator {
             // readers can take the size.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                text = ParcelReader.readString(parcel, header);
+                name = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
-                binder = ParcelReader.readBinder(parcel, header);
+                binder = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId == 3) {
-                firstFlag = ParcelReader.readBoolean(parcel, header);
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 4) {
                 // Unknown ids are skipped. Fields that are absent keep their defaults: null for
-                // text and binder, false for the flags.
-                ParcelReader.skipField(parcel, header);
+                // name and binder, false for the flags.
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondFlag = ParcelReader.readBoolean(parcel, header);
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        ParcelReader.ensureEnd(parcel, end);
-        return new SessionInfo(text, binder, firstFlag, secondFlag);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new SessionInfo(name, binder, firstFlag, secondFlag);
     }
 
     @Override

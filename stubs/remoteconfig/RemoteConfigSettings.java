@@ -12,7 +12,7 @@ public class RemoteConfigSettings {
         private long fetchInterval = 12 * 3600;
 
         /** Minimum fetch interval in seconds. */
-        public Builder setFetchInterval(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             fetchInterval = seconds;
             return this;
         }

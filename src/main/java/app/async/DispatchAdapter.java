@@ -291,7 +291,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         if (task.isSuccessful()) {
             target.remoteConfig.a();
             try {
-                com.example.translatorcamera.LoadingActivity.lastMessage = target.remoteConfig.d("Camera_Translator");
+                com.example.translatorcamera.LoadingActivity.lastMessage = target.remoteConfig.getString("Camera_Translator");
                 // Every getString and getBoolean below throws JSONException when its key is absent
                 // or has the wrong type. The first such key stops the parse: fields set above it
                 // keep their new values, the rest keep their old ones, and nothing is written to

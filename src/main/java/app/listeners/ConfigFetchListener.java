@@ -39,28 +39,28 @@ public class ConfigFetchListener implements OnCompleteListener<Boolean> {
             // same file to see them.
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(splash);
 
-            PrefsUtils.saveString(prefs, "BANNER", splash.remoteConfig.d("BANNER"));
-            PrefsUtils.saveString(prefs, "RECTANGLE", splash.remoteConfig.d("RECTANGLE"));
+            PrefsUtils.saveString(prefs, "BANNER", splash.remoteConfig.getString("BANNER"));
+            PrefsUtils.saveString(prefs, "RECTANGLE", splash.remoteConfig.getString("RECTANGLE"));
 
-            PrefsUtils.saveString(prefs, "RECYCLER_NATIVE_AD", splash.remoteConfig.d("RECYCLER_NATIVE_AD"));
+            PrefsUtils.saveString(prefs, "RECYCLER_NATIVE_AD", splash.remoteConfig.getString("RECYCLER_NATIVE_AD"));
 
             // Main Natives
-            PrefsUtils.saveString(prefs, "NATIVE_SPLASH", splash.remoteConfig.d("NATIVE_SPLASH"));
-            PrefsUtils.saveString(prefs, "NATIVE_DASHBOARD", splash.remoteConfig.d("NATIVE_DASHBOARD"));
-            PrefsUtils.saveString(prefs, "NATIVE_INNER", splash.remoteConfig.d("NATIVE_INNER"));
+            PrefsUtils.saveString(prefs, "NATIVE_SPLASH", splash.remoteConfig.getString("NATIVE_SPLASH"));
+            PrefsUtils.saveString(prefs, "NATIVE_DASHBOARD", splash.remoteConfig.getString("NATIVE_DASHBOARD"));
+            PrefsUtils.saveString(prefs, "NATIVE_INNER", splash.remoteConfig.getString("NATIVE_INNER"));
 
             // Main Interstitial
-            PrefsUtils.saveString(prefs, "INTERSTITIAL_SPLASH", splash.remoteConfig.d("INTERSTITIAL_SPLASH"));
-            PrefsUtils.saveString(prefs, "INTERSTITIAL_BACK", splash.remoteConfig.d("INTERSTITIAL_BACK"));
-            PrefsUtils.saveString(prefs, "INTERSTITIAL_FORWORD", splash.remoteConfig.d("INTERSTITIAL_FORWORD"));
-            PrefsUtils.saveString(prefs, "INTERSTITIAL_INNER", splash.remoteConfig.d("INTERSTITIAL_INNER"));
+            PrefsUtils.saveString(prefs, "INTERSTITIAL_SPLASH", splash.remoteConfig.getString("INTERSTITIAL_SPLASH"));
+            PrefsUtils.saveString(prefs, "INTERSTITIAL_BACK", splash.remoteConfig.getString("INTERSTITIAL_BACK"));
+            PrefsUtils.saveString(prefs, "INTERSTITIAL_FORWORD", splash.remoteConfig.getString("INTERSTITIAL_FORWORD"));
+            PrefsUtils.saveString(prefs, "INTERSTITIAL_INNER", splash.remoteConfig.getString("INTERSTITIAL_INNER"));
 
 
-            PrefsUtils.saveString(prefs, "CTR", splash.remoteConfig.d("CTR"));
+            PrefsUtils.saveString(prefs, "CTR", splash.remoteConfig.getString("CTR"));
 
-            PrefsUtils.saveString(prefs, "AVIATION_ID", splash.remoteConfig.d("AVIATION_ID"));
+            PrefsUtils.saveString(prefs, "AVIATION_ID", splash.remoteConfig.getString("AVIATION_ID"));
 
-            String adEnabled = splash.remoteConfig.d("AM_INTERSTITIAL_SPLASH");
+            String adEnabled = splash.remoteConfig.getString("AM_INTERSTITIAL_SPLASH");
             // This runs after the INTERSTITIAL_SPLASH save above, so the AM_INTERSTITIAL_SPLASH
             // value is the one left under that key. Moving it earlier would let the plain
             // INTERSTITIAL_SPLASH value win.
@@ -129,7 +129,7 @@ public class ConfigFetchListener implements OnCompleteListener<Boolean> {
 
             // The fetch failed, yet AVIATION_ID is still stored from whatever remoteConfig returns
             // now.
-            String adEnabled = splash.remoteConfig.d("AVIATION_ID");
+            String adEnabled = splash.remoteConfig.getString("AVIATION_ID");
             prefs.edit().putString("AVIATION_ID", adEnabled).apply();
             prefs.getString("AVIATION_ID", "");
             Context appContext = ApplicationClass.mContext;

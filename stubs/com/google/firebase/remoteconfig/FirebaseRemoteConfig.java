@@ -22,15 +22,15 @@ public class FirebaseRemoteConfig extends a_2 {
     private static FirebaseRemoteConfig instance;
 
     /** The application context. */
-    public final Context a;
+    public final Context context;
     /** Background executor the config work runs on, one task after another. */
-    public final ExecutorService c_4 = Executors.newSingleThreadExecutor(r -> {
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "remote-config");
         t.setDaemon(true);
         return t;
     });
     /** Defaults cache. */
-    public final ConfigCacheClient f = new ConfigCacheClient();
+    public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
 
     /** Set through setConfigSettingsAsync's task (FetchTask, SetSettingsCallable). */
     public volatile long minimumFetchIntervalInSeconds = 12 * 3600;
@@ -38,14 +38,14 @@ public class FirebaseRemoteConfig extends a_2 {
     private long lastFetchMillis;
 
     private FirebaseRemoteConfig(Context app) {
-        a = app;
+        context = app;
     }
 
     /** One instance per running application. */
     public static synchronized FirebaseRemoteConfig getInstance() {
         Context app = ActivityThread.currentApplication();
-        if (instance == null || instance.a != app) {
-            if (instance != null) instance.c_4.shutdown();
+        if (instance == null || instance.context != app) {
+            if (instance != null) instance.executor.shutdown();
             instance = new FirebaseRemoteConfig(app);
         }
         return instance;
@@ -54,27 +54,21 @@ public class FirebaseRemoteConfig extends a_2 {
     /** activate() */
     @Override
     public Task<Boolean> a() {
-        return Tasks.call(c_4, this::activate);
+        return Tasks.call(executor, this::activate);
     }
 
-    /** fetchAndActivate() */
-    public Task<Boolean> b() {
-        return Tasks.call(c_4, () -> {
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.call(executor, () -> {
             fetch();
             return activate();
         });
-    }
-
-    /** getString(key) */
-    public String d(String key) {
-        return getString(key);
     }
 
     public synchronized String getString(String key) {
         if (active != null && active.containsKey(key)) {
             return active.get(key);
         }
-        ConfigContainer defaults = f.getBlocking();
+        ConfigContainer defaults = defaultConfigsCache.getBlocking();
         return defaults != null ? defaults.getConfigs().optString(key, "") : "";
     }
 
@@ -101,11 +95,11 @@ public class FirebaseRemoteConfig extends a_2 {
 
     private Map<String, String> readServerValues() throws Exception {
         Map<String, String> values = new HashMap<>();
-        int id = a.getResources().getIdentifier("remote_config_params", "xml", a.getPackageName());
+        int id = context.getResources().getIdentifier("remote_config_params", "xml", context.getPackageName());
         if (id == 0) {
             throw new IllegalStateException("remote_config_params.xml not found");
         }
-        try (XmlResourceParser parser = a.getResources().getXml(id)) {
+        try (XmlResourceParser parser = context.getResources().getXml(id)) {
             String tag = null, key = null, value = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {

@@ -75,12 +75,12 @@ public class ApplicationClass extends Application {
             Log.d("FBAudienceNetwork", "initialize");
         }
         RemoteConfigSettings.Builder remoteConfigSettings = new RemoteConfigSettings.Builder();
-        remoteConfigSettings.setFetchInterval(1L);
+        remoteConfigSettings.setMinimumFetchIntervalInSeconds(1L);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         RemoteConfigSettings settings = remoteConfigSettings.build();
         // Apply the settings on the remote config's executor
-        Tasks.call(remoteConfig.c_4, new FetchTask(remoteConfig, settings));
-        Task<Boolean> booleanTask = remoteConfig.b();
+        Tasks.call(remoteConfig.executor, new FetchTask(remoteConfig, settings));
+        Task<Boolean> booleanTask = remoteConfig.fetchAndActivate();
         // The listener writes remoteConfigString on this instance, so the field stays null until
         // it runs.
         booleanTask.addOnCompleteListener(new RemoteConfigCompleteListener(this, remoteConfig));

@@ -198,13 +198,13 @@ public class LoadingActivity extends AppCompatActivity {
             remoteConfig = FirebaseRemoteConfig.getInstance();
             RemoteConfigSettings.Builder builder1 = new RemoteConfigSettings.Builder();
             // Interval 0 here, unlike the 1 used in ApplicationClass.onCreate.
-            builder1.setFetchInterval(0);
-            builder1.setFetchInterval(0);
+            builder1.setMinimumFetchIntervalInSeconds(0);
+            builder1.setMinimumFetchIntervalInSeconds(0);
             RemoteConfigSettings settings = builder1.build();
             // Apply the settings on the remote config's executor
-            Tasks.call(remoteConfig.c_4, new FetchTask(remoteConfig, settings));
+            Tasks.call(remoteConfig.executor, new FetchTask(remoteConfig, settings));
             // DispatchAdapter receives this activity and handles completion of the fetch.
-            remoteConfig.b().addOnCompleteListener(new DispatchAdapter(this));
+            remoteConfig.fetchAndActivate().addOnCompleteListener(new DispatchAdapter(this));
         } else {
             // Offline, flags are reset right away because no config fetch will run.
             resetFlags();

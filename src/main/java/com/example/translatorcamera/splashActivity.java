@@ -143,15 +143,15 @@ private Handler handler = new Handler(Looper.getMainLooper());
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
         RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
-        settingsBuilder.setFetchInterval(1L);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(1L);
         RemoteConfigSettings settings = settingsBuilder.build();
-        Tasks.call(remoteConfig.c_4, new SetSettingsCallable(remoteConfig, settings));
+        Tasks.call(remoteConfig.executor, new SetSettingsCallable(remoteConfig, settings));
         // This local shadows the field but refers to the same instance, so later calls act on the
         // shared config.
         FirebaseRemoteConfig remoteConfig = this.remoteConfig;
 
 
-        Context context = remoteConfig.a;
+        Context context = remoteConfig.context;
 
         // read the remote config defaults from the XML resource
         HashMap hashMap = new HashMap();
@@ -218,8 +218,8 @@ private Handler handler = new Handler(Looper.getMainLooper());
         }
 
         try {
-            ConfigContainer remoteConfigComponent = new ConfigContainer(new JSONObject(hashMap), ConfigContainer.f, new JSONArray(), new JSONObject());
-            remoteConfig.f.c(remoteConfigComponent).onSuccessTask(androidx.constraintlayout.core.state.a_2.s);
+            ConfigContainer remoteConfigComponent = new ConfigContainer(new JSONObject(hashMap), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject());
+            remoteConfig.defaultConfigsCache.put(remoteConfigComponent).onSuccessTask(androidx.constraintlayout.core.state.a_2.s);
         }
         catch(JSONException e) {
             // A conversion failure is only logged. The fetch below still runs.
@@ -237,7 +237,7 @@ private Handler handler = new Handler(Looper.getMainLooper());
 
         // The listener is tied to this activity, so the Tasks API removes it when the activity
         // stops.
-        remoteConfig.b().addOnCompleteListener(this, new ConfigFetchListener(this));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new ConfigFetchListener(this));
 
         SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         // commit writes synchronously, and the flag is set to true on every launch.

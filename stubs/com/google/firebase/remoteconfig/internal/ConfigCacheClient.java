@@ -1,4 +1,4 @@
-// Stands for firebase-config's ConfigCacheClient (the defaults cache, FirebaseRemoteConfig.f); c(container) = put.
+// Stands for firebase-config's ConfigCacheClient (the defaults cache, FirebaseRemoteConfig.defaultConfigsCache).
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 public class ConfigCacheClient {
     private volatile ConfigContainer container;
 
-    public Task<ConfigContainer> c(ConfigContainer configContainer) {
+    public Task<ConfigContainer> put(ConfigContainer configContainer) {
         container = configContainer;
         return Tasks.forResult(configContainer);
     }

@@ -9,7 +9,7 @@ import java.util.Date;
 
 public class ConfigContainer {
     /** Fetch time given to defaults. */
-    public static final Date f = new Date(0L);
+    public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
 
     private final JSONObject configs;
 

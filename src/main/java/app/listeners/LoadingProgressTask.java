@@ -7,7 +7,7 @@ import com.example.translatorcamera.LoadingActivity;
 import java.util.Objects;
 
 /**
- * One progress step. Each run posts a fresh task after splashDelayMs until retryCount passes 100,
+ * One progress step. Each run posts a fresh task after splashDelayMs until progress passes 100,
  * then shows the continue layout and hides the bar.
  */
 public class LoadingProgressTask implements Runnable {
@@ -19,11 +19,11 @@ public class LoadingProgressTask implements Runnable {
 
     @Override
     public void run() {
-        activity.retryCount++;
+        activity.progress++;
 
         // Runs 1 to 100 fill the bar; the 101st run stops rescheduling.
-        if (activity.retryCount <= 100) {
-            activity.progressBar.setProgress(activity.retryCount);
+        if (activity.progress <= 100) {
+            activity.progressBar.setProgress(activity.progress);
             activity.handler.postDelayed(
                 new LoadingProgressTask(activity),
                 LoadingActivity.splashDelayMs

@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -89,7 +90,7 @@ public class LoadingActivity extends AppCompatActivity {
     public boolean tutorialSeen;
     public boolean termsAccepted;
     public FirebaseRemoteConfig remoteConfig;
-    public int retryCount = 0;
+    public int progress = 0;
     public boolean voiceEnabled;
 
     /**
@@ -157,19 +158,18 @@ public class LoadingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the call
-        // throws.
-        requestWindowFeature(1);
+        // Requested before setContentView, or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_continue);
         // Ids taken from library R classes must still match views in activity_continue, or later
         // calls on these fields throw.
-        progressBar = (ProgressBar) findViewById(com.applovin.mediation.adapters.facebook.R.id.progressBar);
+        progressBar = findViewById(com.applovin.mediation.adapters.facebook.R.id.progressBar);
         continueLayout = findViewById(com.voice.translator.alllanguages.translator.voice.free.R.id._continue);
-        checkBox = (CheckBox) findViewById(com.applovin.sdk.R.id.checkbox);
-        privacyPolicyView = (TextView) findViewById(R.id.privacy_policy);
+        checkBox = findViewById(com.applovin.sdk.R.id.checkbox);
+        privacyPolicyView = findViewById(R.id.privacy_policy);
         remoteConfig = FirebaseRemoteConfig.getInstance();
         boolean connected = false;
-        nativeAdContainer = (FrameLayout) findViewById(com.voice.translator.alllanguages.translator.voice.free.R.id.lovin_native);
+        nativeAdContainer = findViewById(com.voice.translator.alllanguages.translator.voice.free.R.id.lovin_native);
         // Ads are preloaded only while AdConfig.adsDisabled is false.
         if (!AdConfig.adsDisabled) {
             AdUtils.preloadInterstitial(null, this, "YOUR_ADMOB_INTERSTITIAL_ID");
@@ -188,19 +188,18 @@ public class LoadingActivity extends AppCompatActivity {
                 }
             }, this, "YOUR_MAX_NATIVE_AD_UNIT_ID");
         }
-        // "connectivity" is Context.CONNECTIVITY_SERVICE. With no active network, connected stays
-        // false.
-        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        // With no active network, connected stays false.
+        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (networkInfo != null) {
             connected = networkInfo.isConnected();
         }
         if (connected) {
             remoteConfig = FirebaseRemoteConfig.getInstance();
-            RemoteConfigSettings.Builder builder1 = new RemoteConfigSettings.Builder();
+            RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
             // Interval 0 here, unlike the 1 used in ApplicationClass.onCreate.
-            builder1.setMinimumFetchIntervalInSeconds(0);
-            builder1.setMinimumFetchIntervalInSeconds(0);
-            RemoteConfigSettings settings = builder1.build();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(0);
+            settingsBuilder.setMinimumFetchIntervalInSeconds(0);
+            RemoteConfigSettings settings = settingsBuilder.build();
             // Apply the settings on the remote config's executor
             Tasks.call(remoteConfig.executor, new FetchTask(remoteConfig, settings));
             // DispatchAdapter receives this activity and handles completion of the fetch.
@@ -213,9 +212,9 @@ public class LoadingActivity extends AppCompatActivity {
         progressBar.setIndeterminateDrawable(getResources().getDrawable(R.drawable.ic_translate_drawer));
         continueLayout.setOnClickListener(new SplashContinueListener(this));
         privacyPolicyView.setOnClickListener(new PrivacyPolicyListener(this));
-        LoadingProgressTask LoadingProgressTask = new LoadingProgressTask(this);
+        LoadingProgressTask progressTask = new LoadingProgressTask(this);
         // The progress task starts splashDelayMs, 70 ms, after onCreate.
-        handler.postDelayed(LoadingProgressTask, splashDelayMs);
+        handler.postDelayed(progressTask, splashDelayMs);
         try {
             // Any exception from the topic subscription is swallowed so the splash still proceeds.
             FcmFireBaseID.subscribeToTopics();

@@ -48,7 +48,7 @@ import app.listeners2.BackClickListener;
 import app.listeners2.ClearClickListener;
 import app.listeners2.ClearClickListener2;
 import app.listeners2.CopyInputListener;
-import app.listeners2.CopyOutputListener;
+import app.listeners2.CopyTranslationListener;
 import app.listeners2.FavoriteToggleListener;
 import app.listeners2.HideButtonListener;
 import app.listeners2.LanguageOneReceiver;
@@ -59,9 +59,9 @@ import app.listeners2.ShowInputListener;
 import app.listeners2.ShowSecondInputListener;
 import app.listeners2.ShowTextInputListener;
 import app.listeners2.SpeakFromClickListener;
+import app.listeners2.SpeakInputListener;
 import app.listeners2.SwitchLanguagesListener;
 import app.listeners2.TranslateClickListener;
-import app.listeners2.TranslateClickListener2;
 import app.listeners2.ZoomTextClickListener;
 
 import adapters.LanguageAdapter;
@@ -437,7 +437,7 @@ public class TranslationActivity extends AppCompatActivity {
             }
         });
         // click listeners
-        translateButton.setOnClickListener(new TranslateClickListener2(this));
+        translateButton.setOnClickListener(new TranslateClickListener(this));
         backButton.setOnClickListener(new BackClickListener(this));
         premiumButton.setOnClickListener(new PremiumClickListener(this));
         endButton.setOnClickListener(new HideButtonListener(this));
@@ -447,10 +447,10 @@ public class TranslationActivity extends AppCompatActivity {
         switcherButton.setOnClickListener(new SwitchLanguagesListener(this));
         langToText.setOnClickListener(new ShowSecondInputListener(this));
         flagToImage.setOnClickListener(new ShowTextInputListener(this));
-        copyFromButton.setOnClickListener(new CopyOutputListener(this));
-        speakerFromButton.setOnClickListener(new TranslateClickListener(this));
+        copyFromButton.setOnClickListener(new CopyInputListener(this));
+        speakerFromButton.setOnClickListener(new SpeakInputListener(this));
         speakFromButton.setOnClickListener(new SpeakFromClickListener(this));
-        copyToButton.setOnClickListener(new CopyInputListener(this));
+        copyToButton.setOnClickListener(new CopyTranslationListener(this));
         zoomButton.setOnClickListener(new ZoomTextClickListener(this));
         favoriteButton.setOnClickListener(new FavoriteToggleListener(this));
         editQueryButton.setOnClickListener(new ClearClickListener2(this));

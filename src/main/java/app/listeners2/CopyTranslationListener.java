@@ -9,23 +9,23 @@ import android.widget.Toast;
 
 import com.example.translatorcamera.Modules.TranslationActivity;
 
-public class CopyOutputListener implements View.OnClickListener {
+public class CopyTranslationListener implements View.OnClickListener {
     public final TranslationActivity activity;
 
-    public CopyOutputListener(TranslationActivity activity) {
+    public CopyTranslationListener(TranslationActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Copies the input field's text, not translateToText.
-        String copiedText = activity.inputText.getText().toString();
-        // TextUtils.isEmpty rejects only an empty string, so whitespace-only text is still copied.
-        if (!TextUtils.isEmpty(activity.inputText.getText().toString())) {
+        // Copies the text of the static translateToText view (the translation), not the input field.
+        String copiedText = TranslationActivity.translateToText.getText().toString();
+        // Empty output is refused with a toast. Whitespace-only output is still copied.
+        if (TextUtils.isEmpty(TranslationActivity.translateToText.getText().toString())) {
+            Toast.makeText(activity, "Empty text cannot be copied!", Toast.LENGTH_SHORT).show();
+        } else {
             ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", copiedText));
             Toast.makeText(activity, "Text is copied you can past it anywhere!", Toast.LENGTH_SHORT).show();
-        } else {
-            Toast.makeText(activity, "Empty!", Toast.LENGTH_SHORT).show();
         }
     }
 }

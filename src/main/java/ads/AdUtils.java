@@ -150,8 +150,6 @@ public abstract class AdUtils {
 
                     if(callback!=null)
                         callback.onAdLoaded();
-                    Intent intent=new Intent();
-                    Bundle takeP = intent.getExtras();
                     // Receivers must match the action "native" and the extra key "_laoded" exactly
                     // as spelled here.
                     Intent data = new Intent("native");

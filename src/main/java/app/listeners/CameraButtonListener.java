@@ -58,11 +58,9 @@ public class CameraButtonListener implements View.OnClickListener {
 
                 };
 
-                MainActivity act = activity;
-
                 // This loading dialog cannot be closed by an outside touch and is handed to
                 // InterstitialLoadCallback together with the callback above.
-                Dialog progressDialog = new Dialog(act);
+                Dialog progressDialog = new Dialog(activity);
                 progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressDialog.setContentView(R.layout.ad_loading_layout);
                 progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -71,8 +69,8 @@ public class CameraButtonListener implements View.OnClickListener {
 
                 // The load is asynchronous. In this branch, navigation happens from the callback,
                 // not here.
-                InterstitialAd.load(act, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
-                    new InterstitialLoadCallback(false, act, null, callback, progressDialog));
+                InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
+                    new InterstitialLoadCallback(false, activity, null, callback, progressDialog));
 
                 // Set when the load starts, before the camera screen is actually opened.
                 ScreenState.lastScreen = "camera";

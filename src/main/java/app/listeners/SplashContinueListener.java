@@ -47,8 +47,6 @@ public class SplashContinueListener implements View.OnClickListener {
         // If the box is unchecked, only a toast is shown; nothing is logged or started.
         if (activity.checkBox.isChecked()) {
             if (!AdConfig.adsDisabled) {
-                Intent intent = new Intent(activity, splashActivity.class);
-
                 AdUtils.AdCallback callback = new AdUtils.AdCallback() {
                     @Override
                     public void onAdLoaded() {

@@ -180,7 +180,6 @@ public class PremiumActivity extends AppCompatActivity implements BillingManager
                 } else {
                     if (!AdConfig.adsDisabled) {
                         if (AppConfig.interstitialOnPremium) {
-                            Intent intent = new Intent(PremiumActivity.this, MainActivity.class);
                             AdUtils.showInterstitial(false, null, new AdUtils.AdCallback() {
                                 @Override
                                 public void onAdLoaded() {
@@ -213,7 +212,6 @@ public class PremiumActivity extends AppCompatActivity implements BillingManager
                 } else {
                     if (!AdConfig.adsDisabled) {
                         if (AppConfig.interstitialOnPremium) {
-                            Intent intent = new Intent(PremiumActivity.this, MainActivity.class);
                             AdUtils.showInterstitial(false, null, new AdUtils.AdCallback() {
                                 @Override
                                 public void onAdLoaded() {

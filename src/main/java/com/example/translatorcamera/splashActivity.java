@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -115,7 +116,7 @@ private Handler handler = new Handler(Looper.getMainLooper());
         // let the window draw the system bar backgrounds
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // make the status bar transparent
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter();
         viewPager.setAdapter(introPagerAdapter);
@@ -146,9 +147,6 @@ private Handler handler = new Handler(Looper.getMainLooper());
         settingsBuilder.setMinimumFetchIntervalInSeconds(1L);
         RemoteConfigSettings settings = settingsBuilder.build();
         Tasks.call(remoteConfig.executor, new SetSettingsCallable(remoteConfig, settings));
-        // This local shadows the field but refers to the same instance, so later calls act on the
-        // shared config.
-        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
 
 
         Context context = remoteConfig.context;
@@ -251,8 +249,6 @@ private Handler handler = new Handler(Looper.getMainLooper());
             } else {
                 // ads enabled — check the splash interstitial flag
                 if (AppConfig.splashInterstitialEnabled) {
-                    Intent intent = new Intent(splashActivity.this, PremiumActivity.class);
-
                     AdUtils.showInterstitial(false, null, new AdUtils.AdCallback() {
                         @Override
                         public void onAdLoaded() {
@@ -300,7 +296,6 @@ private Handler handler = new Handler(Looper.getMainLooper());
                 startActivity(new Intent(splashActivity.this, PremiumActivity.class));
             } else {
                 if (AppConfig.splashInterstitialEnabled) {
-                    Intent intent = new Intent(splashActivity.this, PremiumActivity.class);
                     AdUtils.showInterstitial(false, null, new AdUtils.AdCallback() {
                         @Override
                         public void onAdLoaded() {

@@ -533,7 +533,7 @@ ConversationActivity self;
                     recycler_Con.setAdapter(adapter);
 
                 } else {
-                    ((ConversationAdapter) adapter).setItems(messageList);
+                    adapter.setItems(messageList);
                     adapter.notifyDataSetChanged();
                 }
                 recycler_Con.scrollToPosition(messageList.size() - 1);
@@ -677,12 +677,6 @@ ConversationActivity self;
     }
     // Adds a message to the current conversation
     public void logMessage(String text,String translated, String type,  int flag) {
-        ConversationDatabase dbHelper=this.dbHelper;
-        int conversion_id= conversation_id;
-        String languagePair=this.languagePair;
-        String fromLanguageCode=this.fromLanguageCode;
-        String toLanguageCode=this.toLanguageCode;
-
         long rowId;
         try {
             SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -697,7 +691,7 @@ ConversationActivity self;
             String createdAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
 
             values.put("created_at", createdAt);
-            values.put("cm_id", conversion_id);
+            values.put("cm_id", conversation_id);
 
             rowId = db.insert("messages", null, values);
 
@@ -729,7 +723,7 @@ ConversationActivity self;
             recycler_Con.setAdapter(adapter);
 
         } else {
-            ((ConversationAdapter) adapter).setItems(messageList);
+            adapter.setItems(messageList);
             adapter.notifyDataSetChanged();
         }
         recycler_Con.scrollToPosition(messageList.size() - 1);

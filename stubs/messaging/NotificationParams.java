@@ -7,8 +7,8 @@ public class NotificationParams {
     public NotificationParams(Bundle bundle) {
     }
 
-    /** isNotification(bundle): whether the message carries notification keys. */
-    public static boolean l(Bundle bundle) {
+    /** Whether the message carries notification keys. */
+    public static boolean isNotification(Bundle bundle) {
         for (String key : bundle.keySet()) {
             if (key.startsWith("gcm.n.") || key.startsWith("gcm.notification.")) {
                 return true;

@@ -1,5 +1,5 @@
-// Stands for firebase-messaging's RemoteMessage (renamed into package messaging): c_4 = the message bundle,
-// d = the data map (built by the caller), e = the notification part.
+// Stands for firebase-messaging's RemoteMessage (renamed into package messaging): the message bundle, the data
+// map (built by the caller) and the notification part.
 package messaging;
 
 import android.os.Bundle;
@@ -7,12 +7,12 @@ import android.os.Bundle;
 import java.util.Map;
 
 public class RemoteMessage {
-    public final Bundle c_4;
-    public Map<String, String> d;
-    public Notification e;
+    public final Bundle bundle;
+    public Map<String, String> data;
+    public Notification notification;
 
     public RemoteMessage(Bundle bundle) {
-        c_4 = bundle;
+        this.bundle = bundle;
     }
 
     public static class Notification {

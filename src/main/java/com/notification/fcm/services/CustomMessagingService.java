@@ -27,21 +27,21 @@ public class CustomMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // The data map is built once and cached on the message; non-string values, "google." and
         // "gcm." keys, and from, message_type and collapse_key are left out.
-        if (remoteMessage.d == null) {
-            Bundle bundle = remoteMessage.c_4;
+        if (remoteMessage.data == null) {
+            Bundle bundle = remoteMessage.bundle;
             ArrayMap<String, String> arrayMap = new ArrayMap<>();
-            for (String str : bundle.keySet()) {
-                Object obj = bundle.get(str);
-                if (obj instanceof String) {
-                    String str2 = (String) obj;
-                    if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
-                        arrayMap.put(str, str2);
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
+                if (value instanceof String) {
+                    String text = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        arrayMap.put(key, text);
                     }
                 }
             }
-            remoteMessage.d = arrayMap;
+            remoteMessage.data = arrayMap;
         }
-        Map<String, String> data = remoteMessage.d;
+        Map<String, String> data = remoteMessage.data;
         if (!data.isEmpty()) {
             String icon = data.get("icon");
             String title = data.get("title");
@@ -88,8 +88,8 @@ public class CustomMessagingService extends FirebaseMessagingService {
         }
         // The notification part is built only once, and only when the bundle carries notification
         // params.
-        if (remoteMessage.e == null && NotificationParams.l(remoteMessage.c_4)) {
-            remoteMessage.e = new RemoteMessage.Notification(new NotificationParams(remoteMessage.c_4), null);
+        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
+            remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(remoteMessage.bundle), null);
         }
     }
 }

@@ -60,11 +60,11 @@ public class ConfigFetchListener implements OnCompleteListener<Boolean> {
 
             PrefsUtils.saveString(prefs, "AVIATION_ID", splash.remoteConfig.getString("AVIATION_ID"));
 
-            String adEnabled = splash.remoteConfig.getString("AM_INTERSTITIAL_SPLASH");
+            String amSplashInterstitial = splash.remoteConfig.getString("AM_INTERSTITIAL_SPLASH");
             // This runs after the INTERSTITIAL_SPLASH save above, so the AM_INTERSTITIAL_SPLASH
             // value is the one left under that key. Moving it earlier would let the plain
             // INTERSTITIAL_SPLASH value win.
-            prefs.edit().putString("INTERSTITIAL_SPLASH", adEnabled).apply();
+            prefs.edit().putString("INTERSTITIAL_SPLASH", amSplashInterstitial).apply();
 
 
 
@@ -129,8 +129,8 @@ public class ConfigFetchListener implements OnCompleteListener<Boolean> {
 
             // The fetch failed, yet AVIATION_ID is still stored from whatever remoteConfig returns
             // now.
-            String adEnabled = splash.remoteConfig.getString("AVIATION_ID");
-            prefs.edit().putString("AVIATION_ID", adEnabled).apply();
+            String aviationId = splash.remoteConfig.getString("AVIATION_ID");
+            prefs.edit().putString("AVIATION_ID", aviationId).apply();
             prefs.getString("AVIATION_ID", "");
             Context appContext = ApplicationClass.mContext;
             // A failed fetch always disables ads, whatever IS_PURCHASED holds.

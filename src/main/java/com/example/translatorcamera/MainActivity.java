@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         // The transparent window background leaves only the layout's own drawing over the screen
         // behind, not the default dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView clickbtn = (ImageView)dialog.findViewById(R.id.close_drawer_btn);
+        ImageView closeButton = dialog.findViewById(R.id.close_drawer_btn);
         TextView exit = dialog.findViewById(R.id.exit);
         TextView rateUs = dialog.findViewById(R.id.rate_us);
         FrameLayout nativeExit = dialog.findViewById(R.id.lovin_native_two);
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
             nativeExit.setVisibility(View.GONE);
             fCon.setVisibility(View.GONE);
         }
-        clickbtn.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

@@ -122,8 +122,8 @@ private Handler handler = new Handler(Looper.getMainLooper());
         viewPager.setAdapter(introPagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
 
-        SharedPreferences wmbPreference = PreferenceManager.getDefaultSharedPreferences(this);
-        boolean isFirstTime = wmbPreference.getBoolean("PRIVACY_POLICY", false);
+        SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        boolean privacyPolicyAccepted = defaultPrefs.getBoolean("PRIVACY_POLICY", false);
 
         introItems = new ArrayList<>();
         introItems.add(new IntroItem(getString(R.string.app_name), getString(R.string.intro_text_1)));

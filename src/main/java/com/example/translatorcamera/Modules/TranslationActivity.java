@@ -127,10 +127,10 @@ public class TranslationActivity extends AppCompatActivity {
      * drops any utterance that is still playing. Any exception is only printed, so a failed call
      * simply stays silent.
      */
-    public static void speak(TranslationActivity translationActivity, String toString, String targetLanguageCode) {
+    public static void speak(TranslationActivity translationActivity, String text, String targetLanguageCode) {
         try {
             translationActivity.textToSpeech.setLanguage(Locale.forLanguageTag(targetLanguageCode));
-            translationActivity.textToSpeech.speak(toString, TextToSpeech.QUEUE_FLUSH, null, null);
+            translationActivity.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

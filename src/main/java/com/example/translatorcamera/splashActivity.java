@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -115,14 +116,14 @@ private Handler handler = new Handler(Looper.getMainLooper());
         // let the window draw the system bar backgrounds
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // make the status bar transparent
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter();
         viewPager.setAdapter(introPagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
 
-        SharedPreferences wmbPreference = PreferenceManager.getDefaultSharedPreferences(this);
-        boolean isFirstTime = wmbPreference.getBoolean("PRIVACY_POLICY", false);
+        SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        boolean privacyPolicyAccepted = defaultPrefs.getBoolean("PRIVACY_POLICY", false);
 
         introItems = new ArrayList<>();
         introItems.add(new IntroItem(getString(R.string.app_name), getString(R.string.intro_text_1)));
@@ -143,15 +144,12 @@ private Handler handler = new Handler(Looper.getMainLooper());
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
         RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
-        settingsBuilder.setFetchInterval(1L);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(1L);
         RemoteConfigSettings settings = settingsBuilder.build();
-        Tasks.call(remoteConfig.c_4, new SetSettingsCallable(remoteConfig, settings));
-        // This local shadows the field but refers to the same instance, so later calls act on the
-        // shared config.
-        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
+        Tasks.call(remoteConfig.executor, new SetSettingsCallable(remoteConfig, settings));
 
 
-        Context context = remoteConfig.a;
+        Context context = remoteConfig.context;
 
         // read the remote config defaults from the XML resource
         HashMap hashMap = new HashMap();
@@ -218,8 +216,8 @@ private Handler handler = new Handler(Looper.getMainLooper());
         }
 
         try {
-            ConfigContainer remoteConfigComponent = new ConfigContainer(new JSONObject(hashMap), ConfigContainer.f, new JSONArray(), new JSONObject());
-            remoteConfig.f.c(remoteConfigComponent).onSuccessTask(androidx.constraintlayout.core.state.a_2.s);
+            ConfigContainer remoteConfigComponent = new ConfigContainer(new JSONObject(hashMap), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject());
+            remoteConfig.defaultConfigsCache.put(remoteConfigComponent).onSuccessTask(androidx.constraintlayout.core.state.a_2.s);
         }
         catch(JSONException e) {
             // A conversion failure is only logged. The fetch below still runs.
@@ -237,7 +235,7 @@ private Handler handler = new Handler(Looper.getMainLooper());
 
         // The listener is tied to this activity, so the Tasks API removes it when the activity
         // stops.
-        remoteConfig.b().addOnCompleteListener(this, new ConfigFetchListener(this));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new ConfigFetchListener(this));
 
         SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         // commit writes synchronously, and the flag is set to true on every launch.
@@ -251,8 +249,6 @@ private Handler handler = new Handler(Looper.getMainLooper());
             } else {
                 // ads enabled — check the splash interstitial flag
                 if (AppConfig.splashInterstitialEnabled) {
-                    Intent intent = new Intent(splashActivity.this, PremiumActivity.class);
-
                     AdUtils.showInterstitial(false, null, new AdUtils.AdCallback() {
                         @Override
                         public void onAdLoaded() {
@@ -300,7 +296,6 @@ private Handler handler = new Handler(Looper.getMainLooper());
                 startActivity(new Intent(splashActivity.this, PremiumActivity.class));
             } else {
                 if (AppConfig.splashInterstitialEnabled) {
-                    Intent intent = new Intent(splashActivity.this, PremiumActivity.class);
                     AdUtils.showInterstitial(false, null, new AdUtils.AdCallback() {
                         @Override
                         public void onAdLoaded() {

@@ -193,15 +193,15 @@ public final class d_2
                 jsonReader.beginObject();
                 Long baseAddress = null;
                 Long size = null;
-                String nextString = null;
-                String str = null;
+                String name = null;
+                String uuid = null;
                 while (jsonReader.hasNext()) {
                     final String nextName = jsonReader.nextName();
                     Objects.requireNonNull(nextName);
                     switch (nextName) {
                         case "name":
-                            nextString = jsonReader.nextString();
-                            Objects.requireNonNull(nextString, "Null name");
+                            name = jsonReader.nextString();
+                            Objects.requireNonNull(name, "Null name");
                             break;
                         case "size":
                             size = jsonReader.nextLong();
@@ -213,7 +213,7 @@ public final class d_2
                             // Flag 2 is Base64.NO_WRAP. The decoded bytes become text with a0_2.a
                             // as the charset.
                             final byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                            str = new String(decode, a0_2.a);
+                            uuid = new String(decode, a0_2.a);
                             break;
                         default:
                             jsonReader.skipValue();
@@ -223,21 +223,21 @@ public final class d_2
                 jsonReader.endObject();
                 // Collects the name of every missing required field, so one exception lists them
                 // all; a missing size and name give " size name".
-                String str2 = "";
+                String missing = "";
                 if (baseAddress == null) {
-                    str2 = " baseAddress";
+                    missing = " baseAddress";
                 }
                 if (size == null) {
-                    str2 = androidx.appcompat.view.a_2.a(str2, " size");
+                    missing += " size";
                 }
-                if (nextString == null) {
-                    str2 = androidx.appcompat.view.a_2.a(str2, " name");
+                if (name == null) {
+                    missing += " name";
                 }
-                if (!str2.isEmpty()) {
-                    throw new IllegalStateException(androidx.appcompat.view.a_2.a("Missing required properties:", str2));
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 // uuid is optional and may still be null here.
-                return new n_2(baseAddress, size, nextString, str, null);
+                return new n_2(baseAddress, size, name, uuid, null);
         }
     }
 }

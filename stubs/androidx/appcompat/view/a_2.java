@@ -1,8 +1,0 @@
-// Stands for an R8-outlined string concatenation helper, renamed into this package.
-package androidx.appcompat.view;
-
-public final class a_2 {
-    public static String a(String first, String second) {
-        return first + second;
-    }
-}

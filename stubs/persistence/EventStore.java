@@ -32,7 +32,7 @@ public class EventStore {
         return database;
     }
 
-    public static Object withCursor(Cursor cursor, ResultFunction function) {
+    public static Object withCursor(Cursor cursor, Function function) {
         try {
             return function.apply(cursor);
         } finally {
@@ -74,11 +74,8 @@ public class EventStore {
         database.insert("log_event_dropped", null, values);
     }
 
-    public interface ResultFunction {
+    public interface Function {
         Object apply(Object o);
-    }
-
-    public interface Function extends ResultFunction {
     }
 
     public static class Metadata {

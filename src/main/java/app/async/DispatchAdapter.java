@@ -26,20 +26,16 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.g_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import ads.AdUtils;
 import ads.BannerAds;
-
-import concurrency.SharedExecutors;
 
 import config.AppConfig;
 
@@ -48,10 +44,6 @@ import deferred.DeferredEventProxy;
 import events.EventHandler;
 import events.EventSource;
 import events.IdleEventSource;
-
-import format.PayloadFormat;
-
-import future.PendingResult;
 
 import logging.DroppedEvent;
 
@@ -69,7 +61,7 @@ import topics.TopicRequest;
  * Shared callback adapter; {@code kind} selects which wrapped target is used and how.
  */
 public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Predicate, s_2.a_2, i_2.a_2,
-        OnCompleteListener, Response.ErrorListener, Guard.CriticalSection, EventStore.ResultFunction, EventSource,
+        OnCompleteListener, Response.ErrorListener, Guard.CriticalSection, EventStore.Function, EventSource,
         Continuation, SuccessContinuation {
     public final Object target;
     /**
@@ -89,7 +81,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         this.target = target;
     }
 
-    public DispatchAdapter(final PendingResult target) {
+    public DispatchAdapter(final ListenableFuture target) {
         this.kind = 2;
         this.target = target;
     }
@@ -188,7 +180,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             // Every kind other than 0 and 1 lands here, so only the kind 2 constructor gives a
             // target this cast accepts.
             default: {
-                return Futures.a((PendingResult)target, completer);
+                return Futures.a((ListenableFuture)target, completer);
             }
             case 0: {
                 return Camera2CameraControl.f((Camera2CameraControl)target, completer);
@@ -207,7 +199,6 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             case 9: {
                 final EventStore store = (EventStore)target;
                 final Cursor cursor = (Cursor)o;
-                final PayloadFormat format = EventStore.DEFAULT_FORMAT;
                 Objects.requireNonNull(store);
                 // Rows are read from the cursor's current position onward. The cursor is not
                 // closed here, so the caller keeps ownership of it.
@@ -224,7 +215,6 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             default: {
                 final Map map = (Map)target;
                 final Cursor cursor = (Cursor)o;
-                final PayloadFormat format = EventStore.DEFAULT_FORMAT;
                 while (cursor.moveToNext()) {
                     final long id = cursor.getLong(0);
                     Set<EventStore.Metadata> set;
@@ -243,7 +233,6 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     @Override
     public final Object then(final Task task) {
         final CountDownLatch latch = (CountDownLatch)target;
-        final ExecutorService executor = SharedExecutors.executor;
         // The latch is released whether the task succeeded, failed or was cancelled; the task's
         // result is never read.
         latch.countDown();
@@ -257,13 +246,11 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             // is ignored.
             default: {
                 final com.google.firebase.remoteconfig.a_2 remoteConfig = (com.google.firebase.remoteconfig.a_2) target;
-                final Void unused = (Void)o;
                 return remoteConfig.a();
             }
             case 13: {
                 final String topic = (String) target;
                 final com.google.firebase.messaging.i_2 subscriber = (com.google.firebase.messaging.i_2) o;
-                final g_2 messagingState = FirebaseMessaging.n;
                 Objects.requireNonNull(subscriber);
                 // The task is obtained before g() is called, and that task is what the chain
                 // continues with.
@@ -284,7 +271,6 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     @Override
     public final void onComplete(final Task task) {
         final LoadingActivity target = (LoadingActivity)this.target;
-        final String rcResultKey = com.example.translatorcamera.LoadingActivity.lastMessage;
         Objects.requireNonNull(target);
         // Only the success path updates lastMessage. After a failed fetch, the empty-string check
         // further down sees whatever value an earlier call left in this static field.

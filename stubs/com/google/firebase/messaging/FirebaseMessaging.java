@@ -10,8 +10,6 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    /** The token store; nothing reads from it. */
-    public static g_2 n;
 
     public final Context d;
     public final AutoInit g = new AutoInit();
@@ -26,7 +24,6 @@ public class FirebaseMessaging {
         Context app = ActivityThread.currentApplication();
         if (instance == null || instance.d != app) {
             instance = new FirebaseMessaging(app);
-            n = new g_2();
         }
         return instance;
     }

@@ -26,15 +26,20 @@ import com.applovin.exoplayer2.l.h_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.applovin.exoplayer2.v_2;
 
-import g0.b_2;
-
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import o4.a0_2;
-import o4.n_2;
+import persistence.EventStore;
+
+import platforminfo.LibraryVersionComponent;
+
+import report.BinaryImage;
+import report.ReportJsonTransform;
+
+import sync.SynchronizationException;
 
 /**
  * Each instance serves only the methods that match its c_4 selector. Methods that never read c_4
@@ -43,7 +48,7 @@ import o4.n_2;
 public final class d_2
         implements EncoderFactory, Interpolator,
                    com.applovin.exoplayer2.g_2.a_2, h_2, com.applovin.exoplayer2.e.l_2, p_2.a_2,
-                   q0.l_2.b_2, o5.g_2.a_2, p4.a_2.a_3 {
+                   EventStore.Function, LibraryVersionComponent.VersionExtractor, ReportJsonTransform.ObjectParser {
     // Selects which of the merged implementations this instance provides.
     public final int c_4;
 
@@ -165,12 +170,10 @@ public final class d_2
                 // This branch never returns; it always throws, with the given throwable as the
                 // cause.
                 final Throwable th = (Throwable) p0;
-                final b_2 encoding = q0.l_2.h;
-                throw new r0.a_2("Timed out while trying to acquire the lock.", th);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", th);
             }
             default: {
                 final Cursor cursor = (Cursor) p0;
-                final b_2 encoding = q0.l_2.h;
                 // Reads only the first column of the next row. An exhausted or empty cursor yields
                 // null instead of throwing.
                 if (!cursor.moveToNext()) {
@@ -185,9 +188,8 @@ public final class d_2
     public Object b(final JsonReader jsonReader) throws IOException {
         switch (c_4) {
             case 19:
-                return p4.a_2.b(jsonReader);
+                return ReportJsonTransform.b(jsonReader);
             default:
-                final x4.a_2 encoder = p4.a_2.a;
                 // Reads exactly one JSON object. Unknown keys are skipped, so extra fields do not
                 // cause a failure.
                 jsonReader.beginObject();
@@ -210,10 +212,9 @@ public final class d_2
                             baseAddress = jsonReader.nextLong();
                             break;
                         case "uuid":
-                            // Flag 2 is Base64.NO_WRAP. The decoded bytes become text with a0_2.a
-                            // as the charset.
+                            // Flag 2 is Base64.NO_WRAP. The decoded bytes become text as UTF-8.
                             final byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                            uuid = new String(decode, a0_2.a);
+                            uuid = new String(decode, StandardCharsets.UTF_8);
                             break;
                         default:
                             jsonReader.skipValue();
@@ -237,7 +238,7 @@ public final class d_2
                     throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 // uuid is optional and may still be null here.
-                return new n_2(baseAddress, size, name, uuid, null);
+                return new BinaryImage(baseAddress, size, name, uuid, null);
         }
     }
 }

@@ -159,7 +159,6 @@ public final class h_2 implements Runnable {
                 ((com.applovin.exoplayer2.ui.f_2) this.d).b();
                 return;
             case 12:
-                int i = Camerax.DEFAULT_CODE;
                 Camerax camerax = (Camerax) this.d;
                 // The use cases are built before the provider is fetched, so they replace the
                 // fields even if the fetch below fails.
@@ -185,7 +184,6 @@ public final class h_2 implements Runnable {
                 }
             case 13:
                 a_2 installations = (a_2) this.d;
-                Object ignored = a_2.m;
                 installations.b(false);
                 return;
             case 14:

@@ -15,10 +15,6 @@ import com.google.android.gms.tasks.Task;
 import callback.Callbacks;
 import callback.Payload;
 
-import config.StoreConfig;
-
-import handlers.HandlerDefaults;
-
 import messaging.RequestRegistry;
 
 import model.EventContext;
@@ -27,13 +23,13 @@ import persistence.EventStore;
 
 import scheduling.EventScheduler;
 
-import sync.Synchronizer;
+import sync.Guard;
 
 /**
  * Callbacks of several kinds, each bound to a target and an argument; {@link #c} selects
  * which call is made.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, Synchronizer.CriticalSection, EventStore.Function, Callbacks.Handler, Continuation {
+public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, Guard.CriticalSection, EventStore.Function, Callbacks.Handler, Continuation {
 
     public final Object d;
     public final Object e;
@@ -129,7 +125,6 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, Syn
         EventStore store = (EventStore) this.d;
         EventContext context = (EventContext) this.e;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        StoreConfig config = EventStore.DEFAULT_CONFIG;
         // Returns FALSE without querying when the context has no id.
         Long contextId = store.getContextId(database, context);
         // The id is passed as a bound argument, not placed into the SQL text. LIMIT 1 stops the
@@ -141,7 +136,6 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, Syn
     public void handle(Payload payload) {
         Callbacks.Handler first = (Callbacks.Handler) this.d;
         Callbacks.Handler second = (Callbacks.Handler) this.e;
-        Callbacks.Handler<Object> defaultHandler = HandlerDefaults.DEFAULT_HANDLER;
         // first always runs before second with the same payload. An exception from first prevents
         // second from running.
         first.handle(payload);

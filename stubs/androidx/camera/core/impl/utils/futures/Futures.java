@@ -4,10 +4,10 @@ package androidx.camera.core.impl.utils.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import future.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class Futures {
-    public static Object a(PendingResult result, CallbackToFutureAdapter.Completer completer) {
+    public static Object a(ListenableFuture result, CallbackToFutureAdapter.Completer completer) {
         return "nonCancellationPropagating[" + result + "]";
     }
 }

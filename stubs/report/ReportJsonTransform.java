@@ -1,6 +1,6 @@
-// Stands for Crashlytics' report JSON transform, renamed: a is its report encoder, b reads one JSON value
-// (object, array, string, number, boolean or null) as plain Java values, a_3 is its element-parser type.
-package p4;
+// Stands for Crashlytics' report JSON transform (renamed into package report): b reads one JSON value (object, array,
+// string, number, boolean or null) as plain Java values, ObjectParser is its element-parser type.
+package report;
 
 import android.util.JsonReader;
 
@@ -10,10 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 {
-    public static final x4.a_2 a = new x4.a_2();
-
-    private a_2() {
+public final class ReportJsonTransform {
+    private ReportJsonTransform() {
     }
 
     public static Object b(JsonReader reader) throws IOException {
@@ -51,7 +49,7 @@ public final class a_2 {
         }
     }
 
-    public interface a_3 {
+    public interface ObjectParser {
         Object b(JsonReader reader) throws IOException;
     }
 }

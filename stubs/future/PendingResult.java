@@ -1,7 +1,0 @@
-// Stands for Guava's ListenableFuture as renamed into package future.
-package future;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface PendingResult<V> extends ListenableFuture<V> {
-}

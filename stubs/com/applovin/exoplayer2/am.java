@@ -1,5 +1,5 @@
 // Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): a player value that the
-// analytics callbacks of androidx/camera/core/processing/a_2 carry.
+// analytics callbacks of androidx/camera/core/processing/CallbackAdapter carry.
 package com.applovin.exoplayer2;
 
 public final class am {

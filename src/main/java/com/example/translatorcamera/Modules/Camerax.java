@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
-import androidx.camera.core.imagecapture.h_2;
+import androidx.camera.core.imagecapture.ActionRunnable;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.app.ActivityCompat;
@@ -97,7 +97,7 @@ public class Camerax extends AppCompatActivity {
     // h_2 binds the preview and the image capture to the back camera once the provider is ready.
     public void startCamera() {
         cameraProviderFuture = ProcessCameraProvider.getInstance(this);
-        cameraProviderFuture.addListener(new h_2(this), ContextCompat.getMainExecutor(this));
+        cameraProviderFuture.addListener(new ActionRunnable(this), ContextCompat.getMainExecutor(this));
     }
 
     public void takePicture() {

@@ -9,17 +9,17 @@ import androidx.core.util.Consumer;
  * c is set by the constructor. 0 pairs the MediaStore options with an incoming Uri; 1 forwards a
  * SurfaceRequest.Result to the recorder.
  */
-public final class q_2 implements Consumer {
+public final class OutputUriConsumer implements Consumer {
 
     public final int c;
     public final Object d;
 
-    public q_2(final MediaStoreOutputOptions mediaStoreOutputOptions) {
+    public OutputUriConsumer(final MediaStoreOutputOptions mediaStoreOutputOptions) {
         c = 0;
         d = mediaStoreOutputOptions;
     }
 
-    public q_2(final Recorder recorder) {
+    public OutputUriConsumer(final Recorder recorder) {
         c = 1;
         d = recorder;
     }

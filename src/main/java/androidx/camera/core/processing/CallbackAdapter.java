@@ -29,7 +29,7 @@ import sync.Guard;
  * Callbacks of several kinds, each bound to a target and an argument; {@link #c} selects
  * which call is made.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, Guard.CriticalSection, EventStore.Function, Callbacks.Handler, Continuation {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, p_2.a_2, Guard.CriticalSection, EventStore.Function, Callbacks.Handler, Continuation {
 
     public final Object d;
     public final Object e;
@@ -40,61 +40,61 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, p_2.a_2, Gua
      */
     public final int c;
 
-    public a_2(DefaultSurfaceProcessor processor, ShaderProvider shaderProvider) {
+    public CallbackAdapter(DefaultSurfaceProcessor processor, ShaderProvider shaderProvider) {
         this.c = 0;
         this.d = processor;
         this.e = shaderProvider;
     }
 
-    public a_2(InternalImageProcessor processor, ImageProcessor.Request request) {
+    public CallbackAdapter(InternalImageProcessor processor, ImageProcessor.Request request) {
         this.c = 1;
         this.d = processor;
         this.e = request;
     }
 
-    public a_2(com.applovin.exoplayer2.a.b_2.a_2 eventTime, ac value) {
+    public CallbackAdapter(com.applovin.exoplayer2.a.b_2.a_2 eventTime, ac value) {
         this.c = 5;
         this.d = eventTime;
         this.e = value;
     }
 
-    public a_2(com.applovin.exoplayer2.a.b_2.a_2 eventTime, am value) {
+    public CallbackAdapter(com.applovin.exoplayer2.a.b_2.a_2 eventTime, am value) {
         this.c = 4;
         this.d = eventTime;
         this.e = value;
     }
 
-    public a_2(com.applovin.exoplayer2.a.b_2.a_2 eventTime, m_2 value) {
+    public CallbackAdapter(com.applovin.exoplayer2.a.b_2.a_2 eventTime, m_2 value) {
         this.c = 3;
         this.d = eventTime;
         this.e = value;
     }
 
-    public a_2(com.applovin.exoplayer2.a.b_2.a_2 eventTime, String str) {
+    public CallbackAdapter(com.applovin.exoplayer2.a.b_2.a_2 eventTime, String str) {
         this.c = 2;
         this.d = eventTime;
         this.e = str;
     }
 
-    public a_2(Callbacks.Handler first, Callbacks.Handler second) {
+    public CallbackAdapter(Callbacks.Handler first, Callbacks.Handler second) {
         this.c = 9;
         this.d = first;
         this.e = second;
     }
 
-    public a_2(RequestRegistry registry, String key) {
+    public CallbackAdapter(RequestRegistry registry, String key) {
         this.c = 10;
         this.d = registry;
         this.e = key;
     }
 
-    public a_2(EventScheduler scheduler, EventContext context) {
+    public CallbackAdapter(EventScheduler scheduler, EventContext context) {
         this.c = 6;
         this.d = scheduler;
         this.e = context;
     }
 
-    public a_2(EventScheduler scheduler, Iterable events) {
+    public CallbackAdapter(EventScheduler scheduler, Iterable events) {
         this.c = 7;
         this.d = scheduler;
         this.e = events;

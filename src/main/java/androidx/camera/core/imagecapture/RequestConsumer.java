@@ -5,7 +5,7 @@ import androidx.core.util.Consumer;
 /**
  * A {@link Consumer} that hands a {@link ProcessingRequest} to the node selected by {@link #c}.
  */
-public final class b_2 implements Consumer {
+public final class RequestConsumer implements Consumer {
 
     public final Object d;
     /**
@@ -14,12 +14,12 @@ public final class b_2 implements Consumer {
      */
     public final int c;
 
-    public b_2(CaptureNode node) {
+    public RequestConsumer(CaptureNode node) {
         this.c = 0;
         this.d = node;
     }
 
-    public b_2(SingleBundlingNode node) {
+    public RequestConsumer(SingleBundlingNode node) {
         this.c = 1;
         this.d = node;
     }

@@ -3,7 +3,7 @@ package androidx.camera.core.processing;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class f_2 {
+public final class ShaderProviderDefaults {
 
     /**
      * Provides no fragment shader; always returns {@code null}.

@@ -3,7 +3,7 @@ package androidx.camera.video;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.Timebase;
 
-public final class j_2 implements Runnable {
+public final class SurfaceRequestRunnable implements Runnable {
 
     public final int c;
     public final Recorder d;
@@ -14,7 +14,7 @@ public final class j_2 implements Runnable {
      * Kind 0 runs Recorder.a, and any other kind runs Recorder.m, both with the same recorder,
      * request and timebase.
      */
-    public j_2(final Recorder recorder, final SurfaceRequest surfaceRequest, final Timebase timebase, final int kind) {
+    public SurfaceRequestRunnable(final Recorder recorder, final SurfaceRequest surfaceRequest, final Timebase timebase, final int kind) {
         c = kind;
         this.d = recorder;
         this.e = surfaceRequest;

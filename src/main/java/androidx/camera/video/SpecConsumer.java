@@ -2,7 +2,7 @@ package androidx.camera.video;
 
 import androidx.core.util.Consumer;
 
-public final class m_2 implements Consumer {
+public final class SpecConsumer implements Consumer {
 
     public final int c;
     public final int d;
@@ -11,7 +11,7 @@ public final class m_2 implements Consumer {
      * Kind 0 applies the value to an AudioSpec.Builder, and any other kind to a VideoSpec.Builder.
      * The object passed to accept must match.
      */
-    public m_2(final int value, final int kind) {
+    public SpecConsumer(final int value, final int kind) {
         c = kind;
         this.d = value;
     }

@@ -1,6 +1,6 @@
 package androidx.camera.video;
 
-public final class k_2 implements Runnable {
+public final class RecordingRunnable implements Runnable {
 
     public final int c;
     public final Object e;
@@ -10,13 +10,13 @@ public final class k_2 implements Runnable {
      * In this constructor and the recorder-and-record one, d holds the Recorder and e the second
      * argument.
      */
-    public k_2(final Recorder recorder, final VideoOutput.SourceState sourceState) {
+    public RecordingRunnable(final Recorder recorder, final VideoOutput.SourceState sourceState) {
         c = 2;
         d = recorder;
         e = sourceState;
     }
 
-    public k_2(final Recorder recorder, final Recorder.RecordingRecord recordingRecord) {
+    public RecordingRunnable(final Recorder recorder, final Recorder.RecordingRecord recordingRecord) {
         c = 0;
         d = recorder;
         e = recordingRecord;
@@ -25,7 +25,7 @@ public final class k_2 implements Runnable {
     /**
      * Here d holds the event and e the record, which is the reverse of the other constructors.
      */
-    public k_2(final Recorder.RecordingRecord recordingRecord, final VideoRecordEvent videoRecordEvent) {
+    public RecordingRunnable(final Recorder.RecordingRecord recordingRecord, final VideoRecordEvent videoRecordEvent) {
         c = 1;
         e = recordingRecord;
         d = videoRecordEvent;

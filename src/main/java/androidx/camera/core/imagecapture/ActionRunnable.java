@@ -35,7 +35,7 @@ import billing.BillingManager;
 /**
  * Runs one of several deferred actions, selected by {@link #c}.
  */
-public final class h_2 implements Runnable {
+public final class ActionRunnable implements Runnable {
 
     public final Object d;
     /**
@@ -45,77 +45,77 @@ public final class h_2 implements Runnable {
      */
     public final int c;
 
-    public h_2(TakePictureManager manager) {
+    public ActionRunnable(TakePictureManager manager) {
         this.c = 0;
         this.d = manager;
     }
 
-    public h_2(CameraStateRegistry.OnOpenAvailableListener listener) {
+    public ActionRunnable(CameraStateRegistry.OnOpenAvailableListener listener) {
         this.c = 1;
         this.d = listener;
     }
 
-    public h_2(SettableSurface surface) {
+    public ActionRunnable(SettableSurface surface) {
         this.c = 2;
         this.d = surface;
     }
 
-    public h_2(AudioSource audioSource) {
+    public ActionRunnable(AudioSource audioSource) {
         this.c = 4;
         this.d = audioSource;
     }
 
-    public h_2(Encoder encoder) {
+    public ActionRunnable(Encoder encoder) {
         this.c = 3;
         this.d = encoder;
     }
 
-    public h_2(EncoderCallback callback) {
+    public ActionRunnable(EncoderCallback callback) {
         this.c = 6;
         this.d = callback;
     }
 
-    public h_2(EncoderImpl encoder) {
+    public ActionRunnable(EncoderImpl encoder) {
         this.c = 5;
         this.d = encoder;
     }
 
-    public h_2(Carousel carousel) {
+    public ActionRunnable(Carousel carousel) {
         this.c = 7;
         this.d = carousel;
     }
 
-    public h_2(ContentLoadingProgressBar progressBar) {
+    public ActionRunnable(ContentLoadingProgressBar progressBar) {
         this.c = 8;
         this.d = progressBar;
     }
 
-    public h_2(com.applovin.exoplayer2.ui.d_2 view) {
+    public ActionRunnable(com.applovin.exoplayer2.ui.d_2 view) {
         this.c = 10;
         this.d = view;
     }
 
-    public h_2(com.applovin.exoplayer2.ui.f_2 view) {
+    public ActionRunnable(com.applovin.exoplayer2.ui.f_2 view) {
         this.c = 11;
         this.d = view;
     }
 
-    public h_2(Camerax camerax) {
+    public ActionRunnable(Camerax camerax) {
         this.c = 12;
         this.d = camerax;
     }
 
-    public h_2(a_2 installations) {
+    public ActionRunnable(a_2 installations) {
         this.c = 13;
         this.d = installations;
     }
 
-    public h_2(FirebaseMessaging firebaseMessaging) {
+    public ActionRunnable(FirebaseMessaging firebaseMessaging) {
         this.c = 14;
         this.d = firebaseMessaging;
     }
 
-    public h_2(BillingManager.Worker worker) {
+    public ActionRunnable(BillingManager.Worker worker) {
         this.c = 9;
         this.d = worker;
     }

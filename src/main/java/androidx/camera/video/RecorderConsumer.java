@@ -10,7 +10,7 @@ import androidx.core.util.Consumer;
  * The constructor fixes the branch. Kinds 0 and 1 forward to Recorder; the descriptor constructor
  * sets 2 and forwards to RecordingRecord.
  */
-public final class g_2 implements Consumer {
+public final class RecorderConsumer implements Consumer {
 
     public final int c;
     public final Object d;
@@ -18,12 +18,12 @@ public final class g_2 implements Consumer {
     /**
      * kind must be 0 or 1. Any other value would cast the recorder to ParcelFileDescriptor.
      */
-    public g_2(final Recorder recorder, final int kind) {
+    public RecorderConsumer(final Recorder recorder, final int kind) {
         c = kind;
         d = recorder;
     }
 
-    public g_2(final ParcelFileDescriptor parcelFileDescriptor) {
+    public RecorderConsumer(final ParcelFileDescriptor parcelFileDescriptor) {
         c = 2;
         d = parcelFileDescriptor;
     }

@@ -5,7 +5,7 @@ import androidx.camera.core.ImageCapture;
 /**
  * Runs one of several deferred result callbacks, selected by {@link #c}.
  */
-public final class d_2 implements Runnable {
+public final class ResultRunnable implements Runnable {
 
     public final Object d;
     public final Object e;
@@ -15,25 +15,25 @@ public final class d_2 implements Runnable {
      */
     public final int c;
 
-    public d_2(ProcessingNode node, ProcessingNode.InputPacket packet) {
+    public ResultRunnable(ProcessingNode node, ProcessingNode.InputPacket packet) {
         this.c = 0;
         this.d = node;
         this.e = packet;
     }
 
-    public d_2(ProcessingRequest request, ImageCapture.OutputFileResults results) {
+    public ResultRunnable(ProcessingRequest request, ImageCapture.OutputFileResults results) {
         this.c = 1;
         this.d = request;
         this.e = results;
     }
 
-    public d_2(TakePictureManager manager, ProcessingRequest request) {
+    public ResultRunnable(TakePictureManager manager, ProcessingRequest request) {
         this.c = 2;
         this.d = manager;
         this.e = request;
     }
 
-    public d_2(TakePictureRequest request, ImageCapture.OutputFileResults results) {
+    public ResultRunnable(TakePictureRequest request, ImageCapture.OutputFileResults results) {
         this.c = 3;
         this.d = request;
         this.e = results;

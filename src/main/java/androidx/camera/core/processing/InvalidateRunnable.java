@@ -3,7 +3,7 @@ package androidx.camera.core.processing;
 /**
  * Invalidates the given {@link SettableSurface} when run.
  */
-public final class e_2 implements Runnable {
+public final class InvalidateRunnable implements Runnable {
 
     public final SettableSurface d;
     /**
@@ -11,7 +11,7 @@ public final class e_2 implements Runnable {
      */
     public final int c;
 
-    public e_2(SettableSurface settableSurface, int i) {
+    public InvalidateRunnable(SettableSurface settableSurface, int i) {
         this.c = i;
         this.d = settableSurface;
     }

@@ -6,7 +6,7 @@ import androidx.camera.core.ImageProxy;
 /**
  * Runs one of several deferred image or error callbacks, selected by {@link #c}.
  */
-public final class e_2 implements Runnable {
+public final class ImageRunnable implements Runnable {
 
     public final Object d;
     public final Object e;
@@ -16,31 +16,31 @@ public final class e_2 implements Runnable {
      */
     public final int c;
 
-    public e_2(ProcessingRequest request, ImageCaptureException exception) {
+    public ImageRunnable(ProcessingRequest request, ImageCaptureException exception) {
         this.c = 0;
         this.d = request;
         this.e = exception;
     }
 
-    public e_2(ProcessingRequest request, ImageProxy image) {
+    public ImageRunnable(ProcessingRequest request, ImageProxy image) {
         this.c = 1;
         this.d = request;
         this.e = image;
     }
 
-    public e_2(TakePictureManager manager, RequestWithCallback request) {
+    public ImageRunnable(TakePictureManager manager, RequestWithCallback request) {
         this.c = 2;
         this.d = manager;
         this.e = request;
     }
 
-    public e_2(TakePictureRequest request, ImageCaptureException exception) {
+    public ImageRunnable(TakePictureRequest request, ImageCaptureException exception) {
         this.c = 3;
         this.d = request;
         this.e = exception;
     }
 
-    public e_2(TakePictureRequest request, ImageProxy image) {
+    public ImageRunnable(TakePictureRequest request, ImageProxy image) {
         this.c = 4;
         this.d = request;
         this.e = image;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Runs one of several deferred surface actions, selected by {@link #c}.
  */
-public final class h_2 implements Runnable {
+public final class SurfaceRunnable implements Runnable {
 
     public final Object d;
     public final Object e;
@@ -18,19 +18,19 @@ public final class h_2 implements Runnable {
      */
     public final int c;
 
-    public h_2(DefaultSurfaceProcessor processor, SurfaceRequest surfaceRequest) {
+    public SurfaceRunnable(DefaultSurfaceProcessor processor, SurfaceRequest surfaceRequest) {
         this.c = 1;
         this.d = processor;
         this.e = surfaceRequest;
     }
 
-    public h_2(SurfaceOutputImpl surfaceOutput, AtomicReference reference) {
+    public SurfaceRunnable(SurfaceOutputImpl surfaceOutput, AtomicReference reference) {
         this.c = 0;
         this.d = surfaceOutput;
         this.e = reference;
     }
 
-    public h_2(SurfaceProcessorWithExecutor processor, SurfaceOutput surfaceOutput) {
+    public SurfaceRunnable(SurfaceProcessorWithExecutor processor, SurfaceOutput surfaceOutput) {
         this.c = 2;
         this.d = processor;
         this.e = surfaceOutput;

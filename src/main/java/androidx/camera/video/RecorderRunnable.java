@@ -8,31 +8,31 @@ import androidx.camera.video.internal.encoder.Encoder;
  * The constructor fixes c and the types in d and e. 0 is recorder and record, 1 is VideoCapture$2
  * and builder, 2 is recorder and encoder, 3 is VideoCapture and surface.
  */
-public final class l_2 implements Runnable {
+public final class RecorderRunnable implements Runnable {
 
     public final int c;
     public final Object d;
     public final Object e;
 
-    public l_2(final Recorder recorder, final Recorder.RecordingRecord recordingRecord) {
+    public RecorderRunnable(final Recorder recorder, final Recorder.RecordingRecord recordingRecord) {
         c = 0;
         d = recorder;
         e = recordingRecord;
     }
 
-    public l_2(final Recorder recorder, final Encoder encoder) {
+    public RecorderRunnable(final Recorder recorder, final Encoder encoder) {
         c = 2;
         d = recorder;
         e = encoder;
     }
 
-    public l_2(final VideoCapture$2 videoCapture$2, final SessionConfig.Builder builder) {
+    public RecorderRunnable(final VideoCapture$2 videoCapture$2, final SessionConfig.Builder builder) {
         c = 1;
         d = videoCapture$2;
         e = builder;
     }
 
-    public l_2(final VideoCapture videoCapture, final SettableSurface settableSurface) {
+    public RecorderRunnable(final VideoCapture videoCapture, final SettableSurface settableSurface) {
         c = 3;
         d = videoCapture;
         e = settableSurface;

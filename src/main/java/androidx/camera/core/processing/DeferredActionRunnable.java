@@ -18,7 +18,7 @@ import messaging.ServiceBinding;
 /**
  * Runs one of several deferred actions, selected by {@link #c}.
  */
-public final class c implements Runnable {
+public final class DeferredActionRunnable implements Runnable {
 
     public final Object d;
     /**
@@ -27,57 +27,57 @@ public final class c implements Runnable {
      */
     public final int c;
 
-    public c(Activity activity) {
+    public DeferredActionRunnable(Activity activity) {
         this.c = 7;
         this.d = activity;
     }
 
-    public c(DefaultSurfaceProcessor processor) {
+    public DeferredActionRunnable(DefaultSurfaceProcessor processor) {
         this.c = 0;
         this.d = processor;
     }
 
-    public c(SettableSurface surface) {
+    public DeferredActionRunnable(SettableSurface surface) {
         this.c = 1;
         this.d = surface;
     }
 
-    public c(SurfaceProcessorNode node) {
+    public DeferredActionRunnable(SurfaceProcessorNode node) {
         this.c = 2;
         this.d = node;
     }
 
-    public c(Recorder recorder) {
+    public DeferredActionRunnable(Recorder recorder) {
         this.c = 3;
         this.d = recorder;
     }
 
-    public c(VideoCapture videoCapture) {
+    public DeferredActionRunnable(VideoCapture videoCapture) {
         this.c = 4;
         this.d = videoCapture;
     }
 
-    public c(AudioSource audioSource) {
+    public DeferredActionRunnable(AudioSource audioSource) {
         this.c = 5;
         this.d = audioSource;
     }
 
-    public c(EncoderCallback callback) {
+    public DeferredActionRunnable(EncoderCallback callback) {
         this.c = 6;
         this.d = callback;
     }
 
-    public c(FirebaseMessaging firebaseMessaging) {
+    public DeferredActionRunnable(FirebaseMessaging firebaseMessaging) {
         this.c = 8;
         this.d = firebaseMessaging;
     }
 
-    public c(ServiceBinding.QueuedIntent queuedIntent) {
+    public DeferredActionRunnable(ServiceBinding.QueuedIntent queuedIntent) {
         this.c = 10;
         this.d = queuedIntent;
     }
 
-    public c(PersistedStringQueue queue) {
+    public DeferredActionRunnable(PersistedStringQueue queue) {
         this.c = 9;
         this.d = queue;
     }

@@ -7,7 +7,7 @@ import androidx.camera.core.impl.ConstantObservable;
 import androidx.camera.core.impl.Observable;
 import androidx.camera.core.impl.Timebase;
 
-public final class x_2 {
+public final class VideoOutputDefaults {
 
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY)

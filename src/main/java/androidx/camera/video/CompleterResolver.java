@@ -7,19 +7,19 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * The constructor fixes c: the Recorder pair gives 0, and the VideoCapture pair gives 1. The casts
  * below depend on that pairing.
  */
-public final class e_2 implements CallbackToFutureAdapter.Resolver {
+public final class CompleterResolver implements CallbackToFutureAdapter.Resolver {
 
     public final int c;
     public final Object d;
     public final Object e;
 
-    public e_2(final VideoCapture videoCapture, final SessionConfig.Builder builder) {
+    public CompleterResolver(final VideoCapture videoCapture, final SessionConfig.Builder builder) {
         c = 1;
         d = videoCapture;
         e = builder;
     }
 
-    public e_2(final Recorder recorder, final Recorder.RecordingRecord recordingRecord) {
+    public CompleterResolver(final Recorder recorder, final Recorder.RecordingRecord recordingRecord) {
         c = 0;
         d = recorder;
         e = recordingRecord;

@@ -7,7 +7,7 @@ import androidx.core.util.Consumer;
  * A {@link Consumer} that hands an input packet or an {@link ImageProxy} to the node selected
  * by {@link #c}.
  */
-public final class c implements Consumer {
+public final class InputConsumer implements Consumer {
 
     public final Object d;
     /**
@@ -16,12 +16,12 @@ public final class c implements Consumer {
      */
     public final int c;
 
-    public c(ProcessingNode node) {
+    public InputConsumer(ProcessingNode node) {
         this.c = 0;
         this.d = node;
     }
 
-    public c(SingleBundlingNode node) {
+    public InputConsumer(SingleBundlingNode node) {
         this.c = 1;
         this.d = node;
     }

@@ -11,7 +11,7 @@ import java.util.Comparator;
 /**
  * A {@link Comparator} that compares output configs or sizes, selected by {@link #c}.
  */
-public final class a_2 implements Comparator {
+public final class OutputComparator implements Comparator {
 
     public final Object d;
     /**
@@ -21,12 +21,12 @@ public final class a_2 implements Comparator {
      */
     public final int c;
 
-    public a_2(Rect rect) {
+    public OutputComparator(Rect rect) {
         this.c = 1;
         this.d = rect;
     }
 
-    public a_2(SurfaceSorter sorter) {
+    public OutputComparator(SurfaceSorter sorter) {
         this.c = 0;
         this.d = sorter;
     }

@@ -27,6 +27,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.messaging.TopicsSubscriber;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -141,7 +143,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         this.target = target;
     }
 
-    public DispatchAdapter(final com.google.firebase.remoteconfig.a_2 target) {
+    public DispatchAdapter(final FirebaseRemoteConfig target) {
         this.kind = 14;
         this.target = target;
     }
@@ -245,12 +247,12 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             // Any kind other than 13 lands here and needs the kind 14 target; the incoming value
             // is ignored.
             default: {
-                final com.google.firebase.remoteconfig.a_2 remoteConfig = (com.google.firebase.remoteconfig.a_2) target;
+                final FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) target;
                 return remoteConfig.a();
             }
             case 13: {
                 final String topic = (String) target;
-                final com.google.firebase.messaging.i_2 subscriber = (com.google.firebase.messaging.i_2) o;
+                final TopicsSubscriber subscriber = (TopicsSubscriber) o;
                 Objects.requireNonNull(subscriber);
                 // The task is obtained before g() is called, and that task is what the chain
                 // continues with.

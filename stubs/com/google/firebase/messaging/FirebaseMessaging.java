@@ -13,7 +13,7 @@ public class FirebaseMessaging {
 
     public final Context d;
     public final AutoInit g = new AutoInit();
-    public final Task<i_2> j = Tasks.forResult(new i_2());
+    public final Task<TopicsSubscriber> j = Tasks.forResult(new TopicsSubscriber());
 
     private FirebaseMessaging(Context context) {
         d = context;

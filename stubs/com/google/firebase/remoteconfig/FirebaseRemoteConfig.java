@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class FirebaseRemoteConfig extends a_2 {
+public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     /** The application context. */
@@ -52,7 +52,6 @@ public class FirebaseRemoteConfig extends a_2 {
     }
 
     /** activate() */
-    @Override
     public Task<Boolean> a() {
         return Tasks.call(c_4, this::activate);
     }

@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_main);
-        com.google.firebase.remoteconfig.a_2.c();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
 
         // These IDs resolve in activity_main; close_drawer_btn here is separate from the view with
         // the same id inside the exit dialog's layout.

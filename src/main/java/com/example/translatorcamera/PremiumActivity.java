@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
 
 import com.android.billingclient.api.SkuDetailsParams;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.voice.translator.alllanguages.translator.voice.free.R;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class PremiumActivity extends AppCompatActivity implements BillingManager
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_premium);
-        a_2.c();
+        FirebaseRemoteConfig.getInstance();
 
         containerLayout = findViewById(R.id.cintainer);
         firstDivider = findViewById(R.id.view1);

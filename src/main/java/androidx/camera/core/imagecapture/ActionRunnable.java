@@ -22,7 +22,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.example.translatorcamera.Modules.Camerax;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.installations.a_2;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Date;
@@ -105,7 +105,7 @@ public final class ActionRunnable implements Runnable {
         this.d = camerax;
     }
 
-    public ActionRunnable(a_2 installations) {
+    public ActionRunnable(FirebaseInstallations installations) {
         this.c = 13;
         this.d = installations;
     }
@@ -183,7 +183,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             case 13:
-                a_2 installations = (a_2) this.d;
+                FirebaseInstallations installations = (FirebaseInstallations) this.d;
                 installations.b(false);
                 return;
             case 14:

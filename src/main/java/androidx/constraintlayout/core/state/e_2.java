@@ -2,7 +2,7 @@ package androidx.constraintlayout.core.state;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.i_2;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import topics.TopicRequest;
 
@@ -20,7 +20,7 @@ public final class e_2 implements SuccessContinuation {
 
     @Override
     public Task then(Object o) {
-        final i_2 subscriber = (i_2) o;
+        final TopicsSubscriber subscriber = (TopicsSubscriber) o;
         final Task<Void> task = subscriber.e(new TopicRequest("S", topic));
         subscriber.g();
         return task;

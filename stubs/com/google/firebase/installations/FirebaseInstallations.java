@@ -1,10 +1,10 @@
-// Stands for firebase-installations' FirebaseInstallations (R8 name a_2): m = its lock, b(forceRefresh) makes
+// Stands for firebase-installations' FirebaseInstallations: m = its lock, b(forceRefresh) makes
 // sure an installation id exists, making a new one when forced.
 package com.google.firebase.installations;
 
 import java.util.UUID;
 
-public class a_2 {
+public class FirebaseInstallations {
     public static final Object m = new Object();
     public String id;
 

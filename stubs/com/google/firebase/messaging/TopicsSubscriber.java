@@ -1,4 +1,4 @@
-// Stands for firebase-messaging's TopicsSubscriber (R8 name i_2): e(request) queues a topic operation,
+// Stands for firebase-messaging's TopicsSubscriber: e(request) queues a topic operation,
 // g() runs the queue. With no server, each operation is applied to the local topic set and completes.
 package com.google.firebase.messaging;
 
@@ -12,7 +12,7 @@ import java.util.Set;
 
 import topics.TopicRequest;
 
-public class i_2 {
+public class TopicsSubscriber {
     public final Set<String> topics = new LinkedHashSet<>();
     private final List<Object[]> pending = new ArrayList<>();
 

@@ -1,5 +1,5 @@
 // Stand-in for a renamed internal of AppLovin's bundled ExoPlayer (applovin-sdk): an object that can be
-// rebuilt from a Bundle, and the creator that rebuilds it (d_2 in androidx/camera/video names them).
+// rebuilt from a Bundle, and the creator that rebuilds it (SharedCallbacks in androidx/camera/video names them).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;

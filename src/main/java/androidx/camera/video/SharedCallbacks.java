@@ -42,44 +42,44 @@ import report.ReportJsonTransform;
 import sync.SynchronizationException;
 
 /**
- * Each instance serves only the methods that match its c_4 selector. Methods that never read c_4
+ * Each instance serves only the methods that match its kind. Methods that never read kind
  * behave the same for every instance.
  */
-public final class d_2
+public final class SharedCallbacks
         implements EncoderFactory, Interpolator,
                    com.applovin.exoplayer2.g_2.a_2, h_2, com.applovin.exoplayer2.e.l_2, p_2.a_2,
                    EventStore.Function, LibraryVersionComponent.VersionExtractor, ReportJsonTransform.ObjectParser {
     // Selects which of the merged implementations this instance provides.
-    public final int c_4;
+    public final int kind;
 
     /**
      * There is one shared instance per selector value, from d with 0 through x with 20, in
      * declaration order.
      */
-    public static final d_2 d = new d_2(0);
-    public static final d_2 e = new d_2(1);
-    public static final d_2 f = new d_2(2);
-    public static final d_2 g = new d_2(3);
-    public static final d_2 h = new d_2(4);
-    public static final d_2 i = new d_2(5);
-    public static final d_2 j = new d_2(6);
-    public static final d_2 k = new d_2(7);
-    public static final d_2 l = new d_2(8);
-    public static final d_2 m = new d_2(9);
-    public static final d_2 n = new d_2(10);
-    public static final d_2 o = new d_2(11);
-    public static final d_2 p = new d_2(12);
-    public static final d_2 q = new d_2(13);
-    public static final d_2 r = new d_2(14);
-    public static final d_2 s = new d_2(15);
-    public static final d_2 t = new d_2(16);
-    public static final d_2 u = new d_2(17);
-    public static final d_2 v = new d_2(18);
-    public static final d_2 w = new d_2(19);
-    public static final d_2 x = new d_2(20);
+    public static final SharedCallbacks d = new SharedCallbacks(0);
+    public static final SharedCallbacks e = new SharedCallbacks(1);
+    public static final SharedCallbacks f = new SharedCallbacks(2);
+    public static final SharedCallbacks g = new SharedCallbacks(3);
+    public static final SharedCallbacks h = new SharedCallbacks(4);
+    public static final SharedCallbacks i = new SharedCallbacks(5);
+    public static final SharedCallbacks j = new SharedCallbacks(6);
+    public static final SharedCallbacks k = new SharedCallbacks(7);
+    public static final SharedCallbacks l = new SharedCallbacks(8);
+    public static final SharedCallbacks m = new SharedCallbacks(9);
+    public static final SharedCallbacks n = new SharedCallbacks(10);
+    public static final SharedCallbacks o = new SharedCallbacks(11);
+    public static final SharedCallbacks p = new SharedCallbacks(12);
+    public static final SharedCallbacks q = new SharedCallbacks(13);
+    public static final SharedCallbacks r = new SharedCallbacks(14);
+    public static final SharedCallbacks s = new SharedCallbacks(15);
+    public static final SharedCallbacks t = new SharedCallbacks(16);
+    public static final SharedCallbacks u = new SharedCallbacks(17);
+    public static final SharedCallbacks v = new SharedCallbacks(18);
+    public static final SharedCallbacks w = new SharedCallbacks(19);
+    public static final SharedCallbacks x = new SharedCallbacks(20);
 
-    public d_2(final int val) {
-        c_4 = val;
+    public SharedCallbacks(final int kind) {
+        this.kind = kind;
     }
 
     private com.applovin.exoplayer2.e.h_2[] d() {
@@ -105,7 +105,7 @@ public final class d_2
     public com.applovin.exoplayer2.e.h_2[] createExtractors() {
         // Only selectors 7, 8 and 9 pick their own extractor sets. Every other value falls back to
         // d().
-        switch (c_4) {
+        switch (kind) {
             case 9:
                 return ac.e();
             case 8:
@@ -120,7 +120,7 @@ public final class d_2
     @Override
     public com.applovin.exoplayer2.g_2 fromBundle(final Bundle bundle) {
         // Selector values not listed here, including 0, fall through to v_2.b.
-        switch (c_4) {
+        switch (kind) {
             case 13:
                 return com.applovin.exoplayer2.m.b_2.b(bundle);
             case 12:
@@ -141,7 +141,7 @@ public final class d_2
     @Override
     public float getInterpolation(final float f10) {
         // Only selector 1 uses Transition.d. All other values use Transition.e.
-        switch (c_4) {
+        switch (kind) {
             case 1:
                 return Transition.d(f10);
             default:
@@ -165,7 +165,7 @@ public final class d_2
 
     @Override
     public Object apply(final Object p0) {
-        switch (c_4) {
+        switch (kind) {
             case 16: {
                 // This branch never returns; it always throws, with the given throwable as the
                 // cause.
@@ -186,7 +186,7 @@ public final class d_2
 
     @Override
     public Object b(final JsonReader jsonReader) throws IOException {
-        switch (c_4) {
+        switch (kind) {
             case 19:
                 return ReportJsonTransform.b(jsonReader);
             default:

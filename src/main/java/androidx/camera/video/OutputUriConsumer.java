@@ -6,32 +6,32 @@ import androidx.camera.core.SurfaceRequest;
 import androidx.core.util.Consumer;
 
 /**
- * c is set by the constructor. 0 pairs the MediaStore options with an incoming Uri; 1 forwards a
+ * kind is set by the constructor. 0 pairs the MediaStore options with an incoming Uri; 1 forwards a
  * SurfaceRequest.Result to the recorder.
  */
 public final class OutputUriConsumer implements Consumer {
 
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public OutputUriConsumer(final MediaStoreOutputOptions mediaStoreOutputOptions) {
-        c = 0;
-        d = mediaStoreOutputOptions;
+        kind = 0;
+        target = mediaStoreOutputOptions;
     }
 
     public OutputUriConsumer(final Recorder recorder) {
-        c = 1;
-        d = recorder;
+        kind = 1;
+        target = recorder;
     }
 
     @Override
     public final void accept(final Object obj) {
-        switch (c) {
+        switch (kind) {
             case 0:
-                Recorder.RecordingRecord.a((MediaStoreOutputOptions) d, (Uri) obj);
+                Recorder.RecordingRecord.a((MediaStoreOutputOptions) target, (Uri) obj);
                 return;
             default:
-                Recorder.f((Recorder) d, (SurfaceRequest.Result) obj);
+                Recorder.f((Recorder) target, (SurfaceRequest.Result) obj);
                 return;
         }
     }

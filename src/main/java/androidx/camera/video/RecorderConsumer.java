@@ -12,33 +12,33 @@ import androidx.core.util.Consumer;
  */
 public final class RecorderConsumer implements Consumer {
 
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     /**
      * kind must be 0 or 1. Any other value would cast the recorder to ParcelFileDescriptor.
      */
     public RecorderConsumer(final Recorder recorder, final int kind) {
-        c = kind;
-        d = recorder;
+        this.kind = kind;
+        target = recorder;
     }
 
     public RecorderConsumer(final ParcelFileDescriptor parcelFileDescriptor) {
-        c = 2;
-        d = parcelFileDescriptor;
+        kind = 2;
+        target = parcelFileDescriptor;
     }
 
     @Override
     public final void accept(final Object obj) {
-        switch (c) {
+        switch (kind) {
             case 0:
-                Recorder.d((Recorder) d, (Uri) obj);
+                Recorder.d((Recorder) target, (Uri) obj);
                 return;
             case 1:
-                Recorder.f((Recorder) d, (SurfaceRequest.Result) obj);
+                Recorder.f((Recorder) target, (SurfaceRequest.Result) obj);
                 return;
             default:
-                Recorder.RecordingRecord.c((ParcelFileDescriptor) d, (Uri) obj);
+                Recorder.RecordingRecord.c((ParcelFileDescriptor) target, (Uri) obj);
                 return;
         }
     }

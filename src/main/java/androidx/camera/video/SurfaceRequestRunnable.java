@@ -5,30 +5,30 @@ import androidx.camera.core.impl.Timebase;
 
 public final class SurfaceRequestRunnable implements Runnable {
 
-    public final int c;
-    public final Recorder d;
-    public final SurfaceRequest e;
-    public final Timebase f;
+    public final int kind;
+    public final Recorder recorder;
+    public final SurfaceRequest surfaceRequest;
+    public final Timebase timebase;
 
     /**
      * Kind 0 runs Recorder.a, and any other kind runs Recorder.m, both with the same recorder,
      * request and timebase.
      */
     public SurfaceRequestRunnable(final Recorder recorder, final SurfaceRequest surfaceRequest, final Timebase timebase, final int kind) {
-        c = kind;
-        this.d = recorder;
-        this.e = surfaceRequest;
-        this.f = timebase;
+        this.kind = kind;
+        this.recorder = recorder;
+        this.surfaceRequest = surfaceRequest;
+        this.timebase = timebase;
     }
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 0:
-                Recorder.a(d, e, f);
+                Recorder.a(recorder, surfaceRequest, timebase);
                 return;
             default:
-                Recorder.m(d, e, f);
+                Recorder.m(recorder, surfaceRequest, timebase);
                 return;
         }
     }

@@ -5,22 +5,22 @@ package androidx.camera.core.processing;
  */
 public final class InvalidateRunnable implements Runnable {
 
-    public final SettableSurface d;
+    public final SettableSurface target;
     /**
-     * Stored, but every value of c runs the same invalidate call.
+     * Stored, but every value of kind runs the same invalidate call.
      */
-    public final int c;
+    public final int kind;
 
-    public InvalidateRunnable(SettableSurface settableSurface, int i) {
-        this.c = i;
-        this.d = settableSurface;
+    public InvalidateRunnable(SettableSurface settableSurface, int kind) {
+        this.kind = kind;
+        this.target = settableSurface;
     }
 
     @Override
     public final void run() {
-        switch (this.c) {
+        switch (this.kind) {
             default:
-                this.d.invalidate();
+                this.target.invalidate();
                 return;
         }
     }

@@ -9,35 +9,35 @@ import androidx.camera.video.VideoCapture;
 import java.util.Comparator;
 
 /**
- * A {@link Comparator} that compares output configs or sizes, selected by {@link #c}.
+ * A {@link Comparator} that compares output configs or sizes, selected by {@link #kind}.
  */
 public final class OutputComparator implements Comparator {
 
-    public final Object d;
+    public final Object target;
     /**
-     * 1 compares Size values, passing the Rect in d along. 0 compares SessionConfig.OutputConfig
+     * 1 compares Size values, passing the Rect in target along. 0 compares SessionConfig.OutputConfig
      * values with the SurfaceSorter. A comparator built for one kind cannot sort the other's
      * elements.
      */
-    public final int c;
+    public final int kind;
 
     public OutputComparator(Rect rect) {
-        this.c = 1;
-        this.d = rect;
+        this.kind = 1;
+        this.target = rect;
     }
 
     public OutputComparator(SurfaceSorter sorter) {
-        this.c = 0;
-        this.d = sorter;
+        this.kind = 0;
+        this.target = sorter;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
-                return VideoCapture.g((Rect) this.d, (Size) obj, (Size) obj2);
+                return VideoCapture.g((Rect) this.target, (Size) obj, (Size) obj2);
             default:
-                return SurfaceSorter.a((SurfaceSorter) this.d, (SessionConfig.OutputConfig) obj, (SessionConfig.OutputConfig) obj2);
+                return SurfaceSorter.a((SurfaceSorter) this.target, (SessionConfig.OutputConfig) obj, (SessionConfig.OutputConfig) obj2);
         }
     }
 }

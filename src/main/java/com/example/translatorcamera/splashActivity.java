@@ -219,7 +219,7 @@ private Handler handler = new Handler(Looper.getMainLooper());
 
         try {
             ConfigContainer remoteConfigComponent = new ConfigContainer(new JSONObject(hashMap), ConfigContainer.f, new JSONArray(), new JSONObject());
-            remoteConfig.f.c(remoteConfigComponent).onSuccessTask(androidx.constraintlayout.core.state.a_2.s);
+            remoteConfig.f.c(remoteConfigComponent).onSuccessTask(androidx.constraintlayout.core.state.SharedFunctions.s);
         }
         catch(JSONException e) {
             // A conversion failure is only logged. The fetch below still runs.

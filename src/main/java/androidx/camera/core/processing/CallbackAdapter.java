@@ -129,7 +129,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         Long contextId = store.getContextId(database, context);
         // The id is passed as a bound argument, not placed into the SQL text. LIMIT 1 stops the
         // scan at the first matching events row.
-        return contextId == null ? Boolean.FALSE : (Boolean) EventStore.withCursor(store.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), androidx.constraintlayout.core.state.a_2.n);
+        return contextId == null ? Boolean.FALSE : (Boolean) EventStore.withCursor(store.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), androidx.constraintlayout.core.state.SharedFunctions.n);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.notification.fcm.services;
 
 import android.util.Log;
 
-import androidx.constraintlayout.core.state.e_2;
+import androidx.constraintlayout.core.state.TopicSubscription;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -18,7 +18,7 @@ public class FcmFireBaseID extends FirebaseMessagingService {
     public static final boolean subscribeToTopics() {
         try {
             FirebaseMessaging.c().j.onSuccessTask(new DispatchAdapter("voice.translator.alllanguages.translator.voice.free"));
-            FirebaseMessaging.c().j.onSuccessTask(new e_2("expert_main_debug", 1));
+            FirebaseMessaging.c().j.onSuccessTask(new TopicSubscription("expert_main_debug", 1));
             return true;
         } catch (Exception e) {
             Log.e("FirebaseMessaging", e.toString());

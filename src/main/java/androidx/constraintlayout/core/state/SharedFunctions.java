@@ -12,9 +12,9 @@ import persistence.EventStore;
  * R8 lambda holder. {@link #n} tells whether a cursor has a row; {@link #s} ends a remote-config
  * defaults update with an empty result.
  */
-public final class a_2 implements EventStore.Function, SuccessContinuation {
-    public static final a_2 n = new a_2();
-    public static final a_2 s = new a_2();
+public final class SharedFunctions implements EventStore.Function, SuccessContinuation {
+    public static final SharedFunctions n = new SharedFunctions();
+    public static final SharedFunctions s = new SharedFunctions();
 
     @Override
     public Object apply(Object o) {

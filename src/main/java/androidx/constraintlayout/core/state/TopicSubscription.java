@@ -9,11 +9,11 @@ import topics.TopicRequest;
 /**
  * R8 lambda holder run on the topics subscriber: subscribes to {@link #topic}.
  */
-public final class e_2 implements SuccessContinuation {
+public final class TopicSubscription implements SuccessContinuation {
     public final String topic;
     public final int kind;
 
-    public e_2(String topic, int kind) {
+    public TopicSubscription(String topic, int kind) {
         this.topic = topic;
         this.kind = kind;
     }

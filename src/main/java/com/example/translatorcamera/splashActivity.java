@@ -217,7 +217,7 @@ private Handler handler = new Handler(Looper.getMainLooper());
 
         try {
             ConfigContainer remoteConfigComponent = new ConfigContainer(new JSONObject(hashMap), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject());
-            remoteConfig.defaultConfigsCache.put(remoteConfigComponent).onSuccessTask(androidx.constraintlayout.core.state.a_2.s);
+            remoteConfig.defaultConfigsCache.put(remoteConfigComponent).onSuccessTask(androidx.constraintlayout.core.state.SharedFunctions.s);
         }
         catch(JSONException e) {
             // A conversion failure is only logged. The fetch below still runs.

@@ -158,17 +158,17 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                    TextView deldbtn = (TextView) dialog.findViewById(R.id.deld);
-                                    TextView cbtn = (TextView) dialog.findViewById(R.id.cancle);
-                                    ImageView cancle = (ImageView) dialog.findViewById(R.id.canl);
+                                    TextView deleteButton = dialog.findViewById(R.id.deld);
+                                    TextView cancelButton = dialog.findViewById(R.id.cancle);
+                                    ImageView closeButton = dialog.findViewById(R.id.canl);
 
                                     // The close icon and cancel button only dismiss; delete
                                     // removes the conversation and reloads the list.
-                                    cancle.setOnClickListener(new DismissListener(ConversationViewHolder.this, dialog));
+                                    closeButton.setOnClickListener(new DismissListener(ConversationViewHolder.this, dialog));
 
-                                    deldbtn.setOnClickListener(new DeleteConversationListener(ConversationViewHolder.this, dialog));
+                                    deleteButton.setOnClickListener(new DeleteConversationListener(ConversationViewHolder.this, dialog));
 
-                                    cbtn.setOnClickListener(new CancelDialogListener(ConversationViewHolder.this, dialog));
+                                    cancelButton.setOnClickListener(new CancelDialogListener(ConversationViewHolder.this, dialog));
 
                                     dialog.show();
 
@@ -224,16 +224,16 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 alert.setCancelable(true);
 
-                final EditText edtname = (EditText) alertLayout.findViewById(R.id.edt_conversation_name);
-                TextView btncancle = (TextView) alertLayout.findViewById(R.id.cancel);
-                TextView btnok = (TextView) alertLayout.findViewById(R.id.save);
+                final EditText nameEdit = alertLayout.findViewById(R.id.edt_conversation_name);
+                TextView cancelButton = alertLayout.findViewById(R.id.cancel);
+                TextView saveButton = alertLayout.findViewById(R.id.save);
 
                 // Prefilled with the current name, so saving unchanged keeps it.
-                edtname.setText(oldname);
+                nameEdit.setText(oldname);
 
-                btncancle.setOnClickListener(new CancelRenameListener(fragment, alert));
+                cancelButton.setOnClickListener(new CancelRenameListener(fragment, alert));
 
-                btnok.setOnClickListener(new SaveRenameListener(fragment, edtname, conversationId, alert));
+                saveButton.setOnClickListener(new SaveRenameListener(fragment, nameEdit, conversationId, alert));
 
                 alert.setView(alertLayout);
                 alert.show();

@@ -154,15 +154,15 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                    TextView deldbtn = (TextView) dialog.findViewById(R.id.deld);
-                                    TextView cbtn = (TextView) dialog.findViewById(R.id.cancle);
-                                    ImageView cancle = (ImageView) dialog.findViewById(R.id.canl);
+                                    TextView deleteButton = dialog.findViewById(R.id.deld);
+                                    TextView cancelButton = dialog.findViewById(R.id.cancle);
+                                    ImageView closeButton = dialog.findViewById(R.id.canl);
 
-                                    cancle.setOnClickListener(new DismissFavoriteListener(FavoriteViewHolder.this, dialog));
+                                    closeButton.setOnClickListener(new DismissFavoriteListener(FavoriteViewHolder.this, dialog));
 
-                                    deldbtn.setOnClickListener(new ConfirmFavoriteDeleteListener(FavoriteViewHolder.this, dialog));
+                                    deleteButton.setOnClickListener(new ConfirmFavoriteDeleteListener(FavoriteViewHolder.this, dialog));
 
-                                    cbtn.setOnClickListener(new CancelFavoriteDeleteListener(FavoriteViewHolder.this, dialog));
+                                    cancelButton.setOnClickListener(new CancelFavoriteDeleteListener(FavoriteViewHolder.this, dialog));
 
                                     dialog.show();
 

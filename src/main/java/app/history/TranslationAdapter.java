@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
@@ -207,17 +208,16 @@ public class TranslationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);
                     // A transparent window background lets del_dialog draw its own shape.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    TextView deldialog = dialog.findViewById(R.id.deld);
-                    TextView cancledialog = dialog.findViewById(R.id.cancle);
-                    ImageView cancle = dialog.findViewById(R.id.canl);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    TextView deleteButton = dialog.findViewById(R.id.deld);
+                    TextView cancelButton = dialog.findViewById(R.id.cancle);
+                    ImageView closeButton = dialog.findViewById(R.id.canl);
 
                     // The close icon and the cancel text both only dismiss the dialog.
-                    cancle.setOnClickListener(new CloseDialogListener(HistoryViewHolder.this, dialog));
+                    closeButton.setOnClickListener(new CloseDialogListener(HistoryViewHolder.this, dialog));
 
-                    HistoryViewHolder viewHolder = HistoryViewHolder.this;
-                    deldialog.setOnClickListener(new DeleteClickListener(viewHolder, dialog));
-                    cancledialog.setOnClickListener(new CancelDialogListener2(HistoryViewHolder.this, dialog));
+                    deleteButton.setOnClickListener(new DeleteClickListener(HistoryViewHolder.this, dialog));
+                    cancelButton.setOnClickListener(new CancelDialogListener2(HistoryViewHolder.this, dialog));
                     dialog.show();
 
                 }

@@ -26,13 +26,13 @@ public class ExitActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        RatingBar ratingBar = (RatingBar) findViewById(R.id.rating_bar);
+        RatingBar ratingBar = findViewById(R.id.rating_bar);
         // Results are cast and used without null checks, so activity_exit must contain each of
         // these ids or setOnClickListener throws.
-        exitButton = (TextView) findViewById(R.id.exit);
-        rateUsButton = (TextView) findViewById(R.id.rate_us);
-        closeButton = (ImageView) findViewById(R.id.close_drawer_btn);
-        nativeAdContainer = (FrameLayout) findViewById(R.id.lovin_native);
+        exitButton = findViewById(R.id.exit);
+        rateUsButton = findViewById(R.id.rate_us);
+        closeButton = findViewById(R.id.close_drawer_btn);
+        nativeAdContainer = findViewById(R.id.lovin_native);
         exitButton.setOnClickListener(new ExitAppListener(this));
         rateUsButton.setOnClickListener(new ExitBackListener(this));
         closeButton.setOnClickListener(new ExitBackPressListener(this));

@@ -208,33 +208,33 @@ public class MainActivity extends AppCompatActivity {
 
         // These IDs resolve in activity_main; close_drawer_btn here is separate from the view with
         // the same id inside the exit dialog's layout.
-        menuButton = (ImageView) findViewById(R.id.menu);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        closeDrawerButton = (ImageView) findViewById(R.id.close_drawer_btn);
-        premiumButton = (ImageView) findViewById(R.id.premium);
-        transitionLayout = (LinearLayout) findViewById(R.id.transition);
-        translatorDrawerText = (TextView) findViewById(R.id.translator_drawer);
-        conversationDrawerText = (TextView) findViewById(R.id.conversation_drawer);
-        dictionaryDrawerText = (TextView) findViewById(R.id.dictionary_drawer);
-        archiveDrawerText = (TextView) findViewById(R.id.archive_drawer);
-        favoriteDrawerText = (TextView) findViewById(R.id.favorite_drawer);
-        historyText = (TextView) findViewById(R.id.history_t);
-        shareAppText = (TextView) findViewById(R.id.share_app_drawer);
-        exitText = (TextView) findViewById(R.id.exits);
-        rateUsDrawerText = (TextView) findViewById(R.id.rate_us_drawer);
-        privacyPolicyDrawerText = (TextView) findViewById(R.id.privacy_policy_drawer);
-        feedbackText = (TextView) findViewById(R.id.feed_back_drawer);
-        camScanText = (TextView) findViewById(R.id.cam_scan);
-        TextView historyView = (TextView)findViewById(R.id.history_t);
+        menuButton = findViewById(R.id.menu);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        closeDrawerButton = findViewById(R.id.close_drawer_btn);
+        premiumButton = findViewById(R.id.premium);
+        transitionLayout = findViewById(R.id.transition);
+        translatorDrawerText = findViewById(R.id.translator_drawer);
+        conversationDrawerText = findViewById(R.id.conversation_drawer);
+        dictionaryDrawerText = findViewById(R.id.dictionary_drawer);
+        archiveDrawerText = findViewById(R.id.archive_drawer);
+        favoriteDrawerText = findViewById(R.id.favorite_drawer);
+        historyText = findViewById(R.id.history_t);
+        shareAppText = findViewById(R.id.share_app_drawer);
+        exitText = findViewById(R.id.exits);
+        rateUsDrawerText = findViewById(R.id.rate_us_drawer);
+        privacyPolicyDrawerText = findViewById(R.id.privacy_policy_drawer);
+        feedbackText = findViewById(R.id.feed_back_drawer);
+        camScanText = findViewById(R.id.cam_scan);
+        TextView historyView = findViewById(R.id.history_t);
         LinearLayout loadingContainer = findViewById(R.id.loading_container);
-        conversationLayout = (LinearLayout) findViewById(R.id.converstion);
-        cameraLayout = (LinearLayout) findViewById(R.id.camera);
-        archiveLayout = (LinearLayout) findViewById(R.id.archive);
-        favoriteLayout = (LinearLayout) findViewById(R.id.favorite);
-        dictionaryLayout = (LinearLayout) findViewById(R.id.dictionary);
-        rateUsLayout = (LinearLayout) findViewById(R.id.rate_us);
-        nativeAdContainer = (FrameLayout) findViewById(R.id.lovin_native);
-        bannerContainer = (LinearLayout) findViewById(R.id.rectangles_banner);
+        conversationLayout = findViewById(R.id.converstion);
+        cameraLayout = findViewById(R.id.camera);
+        archiveLayout = findViewById(R.id.archive);
+        favoriteLayout = findViewById(R.id.favorite);
+        dictionaryLayout = findViewById(R.id.dictionary);
+        rateUsLayout = findViewById(R.id.rate_us);
+        nativeAdContainer = findViewById(R.id.lovin_native);
+        bannerContainer = findViewById(R.id.rectangles_banner);
 
         // Each listener receives this activity so its action runs in this activity's context.
         transitionLayout.setOnClickListener(new TransitionClickListener(MainActivity.this));

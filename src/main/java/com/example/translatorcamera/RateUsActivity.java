@@ -29,10 +29,10 @@ public class RateUsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rate_us);
-        ratingBar = (RatingBar) findViewById(R.id.rating_bar);
-        TextView rateUsButton = (TextView) findViewById(R.id.rate_us);
-        TextView exitButton = (TextView) findViewById(R.id.exit);
-        ImageView closeButton = (ImageView) findViewById(R.id.close_drawer_btn);
+        ratingBar = findViewById(R.id.rating_bar);
+        TextView rateUsButton = findViewById(R.id.rate_us);
+        TextView exitButton = findViewById(R.id.exit);
+        ImageView closeButton = findViewById(R.id.close_drawer_btn);
         ratingBar.setOnRatingBarChangeListener(new RateUsRatingListener(this));
         rateUsButton.setOnClickListener(new RateUsSubmitListener(this));
         exitButton.setOnClickListener(new RateUsBackListener(this));

@@ -63,9 +63,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             suffix = "cam";
             ImageToTextActivity.languagesFrame.setVisibility(View.GONE);
         } else if (activity instanceof TranslationActivity) {
-            if (AppSettings.inputMode == 1) {
+            if (AppSettings.pickingSource == 1) {
                 suffix = "1";
-            } else if (AppSettings.secondInputMode == 1) {
+            } else if (AppSettings.pickingTarget == 1) {
                 suffix = "2";
             }
             TranslationActivity.langsFrame.setVisibility(View.GONE);
@@ -84,8 +84,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             intent.putExtra("langflag_trans_" + suffix, item.flag);
             activity.sendBroadcast(intent);
         }
-        AppSettings.inputMode = 0;
-        AppSettings.secondInputMode = 0;
+        AppSettings.pickingSource = 0;
+        AppSettings.pickingTarget = 0;
         AppSettings.fromPickerState = 0;
         AppSettings.toPickerState = 0;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.example.translatorcamera.Modules.TranslationActivity;
 import com.voice.translator.alllanguages.translator.voice.free.R;
 
-public class ClearClickListener2 implements View.OnClickListener {
+public class EditQueryListener implements View.OnClickListener {
     public final TranslationActivity activity;
 
-    public ClearClickListener2(TranslationActivity activity) {
+    public EditQueryListener(TranslationActivity activity) {
         this.activity = activity;
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.translatorcamera.Modules.TranslationActivity;
 
-public class HideButtonListener implements View.OnClickListener {
-    public HideButtonListener(TranslationActivity act) {
+public class HideLanguagesListener implements View.OnClickListener {
+    public HideLanguagesListener(TranslationActivity act) {
     }
 
     @Override

@@ -41,7 +41,7 @@ public class TranslationActivityTest {
     public void setUp() throws Exception {
         AppTesting.useStandInServers();
         AdConfig.adsDisabled = false;
-        AppSettings.inputMode = AppSettings.secondInputMode = 0;
+        AppSettings.pickingSource = AppSettings.pickingTarget = 0;
         Robolectric.buildActivity(MainActivity.class).setup(); // fills MainActivity.languages
         activity = Robolectric.buildActivity(TranslationActivity.class).setup().get();
     }

@@ -356,26 +356,25 @@ public class MainActivity extends AppCompatActivity {
         // example, density 2.0 gives 600x500 px.
         if (!AdConfig.adsDisabled) {
             if (AppConfig.mrecEnabled) {
-                String bannerId = AppConfig.mrecAdUnitId;
                 bannerContainer.setVisibility(View.VISIBLE);
-                MaxAdView adViewFive = new MaxAdView(bannerId, MaxAdFormat.MREC, this);
+                MaxAdView mrecView = new MaxAdView(AppConfig.mrecAdUnitId, MaxAdFormat.MREC, this);
                 // With no listener, neither load success nor failure is reported here, and the
                 // container stays visible either way.
-                adViewFive.setListener(null);
+                mrecView.setListener(null);
 
                 int width = AppLovinSdkUtils.dpToPx(this, 300); // 300dp width
                 int height = AppLovinSdkUtils.dpToPx(this, 250); // 250dp height (Standard MREC height)
 
-                adViewFive.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-                adViewFive.setBackgroundColor(getColor(android.R.color.transparent));
-                adViewFive.loadAd();
+                mrecView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+                mrecView.setBackgroundColor(getColor(android.R.color.transparent));
+                mrecView.loadAd();
                 // addView throws if the view already has a parent, so it is detached first. Any
                 // exception is printed, and the screen carries on without the ad.
                 try {
-                    if (adViewFive.getParent() != null) {
-                        ((ViewGroup) adViewFive.getParent()).removeView(adViewFive);
+                    if (mrecView.getParent() != null) {
+                        ((ViewGroup) mrecView.getParent()).removeView(mrecView);
                     }
-                    bannerContainer.addView(adViewFive);
+                    bannerContainer.addView(mrecView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

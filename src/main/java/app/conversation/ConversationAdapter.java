@@ -25,7 +25,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Static so the view holder's click handler can read it; each new adapter replaces the list
      * for all instances.
      */
-    public static List<Message2> items;
+    public static List<MessageRecord> items;
     public ConversationListener listener;
 
     public static class MessageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
@@ -51,7 +51,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public void onClick(View v)
         {
             int position = getAdapterPosition();
-            List<Message2> messages = items;
+            List<MessageRecord> messages = items;
             // The listener must be a ConversationActivity; any other ConversationListener makes
             // this cast throw ClassCastException.
             ConversationActivity activity = (ConversationActivity) listener;
@@ -64,13 +64,13 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public ConversationAdapter(List<Message2> items, ConversationListener listener)
+    public ConversationAdapter(List<MessageRecord> items, ConversationListener listener)
     {
         this.items = items;
         this.listener = listener;
     }
 
-    public void setItems(List<Message2> items)
+    public void setItems(List<MessageRecord> items)
     {
         this.items = items;
     }
@@ -101,7 +101,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (getItemViewType(position) == 0)
         {
             messageViewHolder = (MessageViewHolder) holder;
-            Message2 item = items.get(position);
+            MessageRecord item = items.get(position);
             messageViewHolder.textView.setText(item.text);
             messageViewHolder.translatedView.setText(item.translated);
             // A flag of -1 skips setting any image on the flag view.
@@ -117,7 +117,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         else
         {
             messageViewHolder = (MessageViewHolder) holder;
-            Message2 item = items.get(position);
+            MessageRecord item = items.get(position);
             messageViewHolder.textView.setText(item.text);
             messageViewHolder.translatedView.setText(item.translated);
             if (item.flag != -1) {

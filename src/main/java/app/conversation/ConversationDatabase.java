@@ -79,9 +79,9 @@ public class ConversationDatabase extends SQLiteOpenHelper
     /**
      * Returns one conversation's messages, an empty list when none match, in no fixed order.
      */
-    public List<Message2> getMessages(int conversationId)
+    public List<MessageRecord> getMessages(int conversationId)
     {
-        List<Message2> notes = new ArrayList<>();
+        List<MessageRecord> notes = new ArrayList<>();
         String selectQuery = "SELECT  * FROM " + TABLE_MESSAGES + " WHERE " + TABLE_MESSAGES_COL_CONVERSATION_ID + "=?";
         Log.d("DataBaseConversation", selectQuery);
         SQLiteDatabase db = getReadableDatabase();
@@ -90,7 +90,7 @@ public class ConversationDatabase extends SQLiteOpenHelper
         if (c.moveToFirst())
         {
             do {
-                Message2 t = new Message2();
+                MessageRecord t = new MessageRecord();
                 t.messageId = c.getInt(c.getColumnIndex(TABLE_MESSAGES_COL_MESSAGE_ID));
                 t.conversationId = c.getInt(c.getColumnIndex(TABLE_MESSAGES_COL_CONVERSATION_ID));
                 t.conversationId = c.getInt(c.getColumnIndex(TABLE_MESSAGES_COL_CONVERSATION_ID));

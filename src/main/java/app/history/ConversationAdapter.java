@@ -168,7 +168,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                     deleteButton.setOnClickListener(new DeleteConversationListener(ConversationViewHolder.this, dialog));
 
-                                    cancelButton.setOnClickListener(new CancelDialogListener(ConversationViewHolder.this, dialog));
+                                    cancelButton.setOnClickListener(new CancelConversationDeleteListener(ConversationViewHolder.this, dialog));
 
                                     dialog.show();
 

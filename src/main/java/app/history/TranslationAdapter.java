@@ -217,7 +217,7 @@ public class TranslationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     closeButton.setOnClickListener(new CloseDialogListener(HistoryViewHolder.this, dialog));
 
                     deleteButton.setOnClickListener(new DeleteClickListener(HistoryViewHolder.this, dialog));
-                    cancelButton.setOnClickListener(new CancelDialogListener2(HistoryViewHolder.this, dialog));
+                    cancelButton.setOnClickListener(new CancelTranslationDeleteListener(HistoryViewHolder.this, dialog));
                     dialog.show();
 
                 }

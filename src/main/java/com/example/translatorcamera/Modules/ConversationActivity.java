@@ -44,7 +44,7 @@ import java.util.Locale;
 
 import app.conversation.ConversationAdapter;
 import app.conversation.ConversationDatabase;
-import app.conversation.Message2;
+import app.conversation.MessageRecord;
 
 import adapters.LanguageAdapter;
 
@@ -524,7 +524,7 @@ ConversationActivity self;
 
         }else {
             // Both sides are restored from the last message, which stores the pair's codes.
-            List<Message2> messageList = dbHelper.getMessages(receivedCid);
+            List<MessageRecord> messageList = dbHelper.getMessages(receivedCid);
             if(messageList.size()>0){
                 emptyImage.setVisibility(View.GONE);
                 conv=true;
@@ -538,7 +538,7 @@ ConversationActivity self;
                 }
                 recycler_Con.scrollToPosition(messageList.size() - 1);
 
-                Message2 lastMessage = messageList.get(messageList.size() - 1);
+                MessageRecord lastMessage = messageList.get(messageList.size() - 1);
 
                 // translation_name is stored as "From-To", e.g. "English-Italian" gives
                 // ["English", "Italian"]; each side falls back to its name when the lookup finds
@@ -715,7 +715,7 @@ ConversationActivity self;
      * scrolls so the newest message is shown.
      */
     public void refreshMessages(){
-        List<Message2> messageList = dbHelper.getMessages(conversation_id);
+        List<MessageRecord> messageList = dbHelper.getMessages(conversation_id);
         if (adapter == null && messageList.size() > 0) {
             emptyImage.setVisibility(View.GONE);
 

@@ -33,7 +33,7 @@ import java.util.List;
 import ads.AdConfig;
 import ads.AppSettings;
 import app.conversation.ConversationDatabase;
-import app.conversation.Message2;
+import app.conversation.MessageRecord;
 import testing.AppTesting;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class ConversationActivityTest {
         assertEquals(flag, shadowOf(((ImageView) view.findViewById(R.id.flag)).getDrawable()).getCreatedFromResId());
     }
 
-    private static List<Message2> stored(int conversations) {
+    private static List<MessageRecord> stored(int conversations) {
         ConversationDatabase database = new ConversationDatabase(RuntimeEnvironment.getApplication());
         assertEquals(conversations, database.getAllConversations().size());
         return conversations == 0 ? new ArrayList<>() : database.getMessages(database.getAllConversations().get(0).conversationId);
@@ -110,7 +110,7 @@ public class ConversationActivityTest {
         assertEquals("en", say(activity, R.id.speek_from, "good morning"));
         assertEquals("it", say(activity, R.id.speek_to, "ciao"));
 
-        List<Message2> messages = stored(1);
+        List<MessageRecord> messages = stored(1);
         assertEquals(4, messages.size());
         assertEquals("right", messages.get(3).type);
         assertEquals("hello", messages.get(3).translated);
@@ -147,7 +147,7 @@ public class ConversationActivityTest {
         assertEquals("fr", say(reopened, R.id.speek_to, "merci"));
         assertEquals("en", say(reopened, R.id.speek_from, "good night"));
 
-        List<Message2> messages = stored(1);
+        List<MessageRecord> messages = stored(1);
         assertEquals(3, messages.size());
         assertEquals("en-fr", messages.get(2).translateFrom + "-" + messages.get(2).translateTo);
         assertBubble(reopened, 1, 1, "merci", "thanks", R.drawable.ic_france);

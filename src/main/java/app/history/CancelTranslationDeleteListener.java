@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Dismisses the delete dialog without changes. The holder argument is not kept.
  */
-public class CancelDialogListener2 implements View.OnClickListener {
+public class CancelTranslationDeleteListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListener2(TranslationAdapter.HistoryViewHolder viewHolder, Dialog dialog) {
+    public CancelTranslationDeleteListener(TranslationAdapter.HistoryViewHolder viewHolder, Dialog dialog) {
         this.dialog = dialog;
     }
 

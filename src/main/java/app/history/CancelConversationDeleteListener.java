@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Cancel button of the delete confirmation; it only dismisses, and nothing is deleted.
  */
-public class CancelDialogListener implements View.OnClickListener {
+public class CancelConversationDeleteListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public CancelDialogListener(ConversationAdapter.ConversationViewHolder holder, Dialog dialog) {
+    public CancelConversationDeleteListener(ConversationAdapter.ConversationViewHolder holder, Dialog dialog) {
         this.dialog = dialog;
     }
 

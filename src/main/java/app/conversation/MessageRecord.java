@@ -4,7 +4,7 @@ package app.conversation;
  * One messages row, filled by getMessages; translateFrom and translateTo hold the conversation's
  * from and to language codes, whichever side spoke.
  */
-public class Message2
+public class MessageRecord
 {
     public int messageId;
     public int conversationId;
